@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import sqlite.Database;
+
+/**
+ * Holds the listener whose onQuery receives a query string and an empty list.
+ */
+public final class ConnectionHolder implements Database {
+    public LoadTimerTask.QueryListener callback;
+}

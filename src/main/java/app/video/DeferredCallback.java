@@ -1,0 +1,17 @@
+package app.video;
+
+/**
+ * Runnable that calls scrollToCurrent on the fragment reached through task.owner.
+ */
+public class DeferredCallback implements Runnable {
+    public final ImageLoaderOwner task;
+
+    public DeferredCallback(ImageLoaderOwner task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        this.task.owner.fragment.scrollToCurrent();
+    }
+}

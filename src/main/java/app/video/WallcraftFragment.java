@@ -1,0 +1,265 @@
+package app.video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.GridSpacingDecoration;
+import app.adapter.OnItemSelectedListener;
+import app.adapter.WallcraftGridAdapter;
+import core.Logger2;
+import app.monetize.AppSettings;
+import app.monetize.NativeAdHolder;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import retrofit2.p_2;
+
+import vn.teldetix.wallpaper.Application;
+import vn.teldetix.wallpaper.api.ApiConstant;
+import vn.teldetix.wallpaper.api.DataManager;
+import vn.teldetix.wallpaper.api.model.WallcraftItem;
+import vn.teldetix.wallpaper.api.model.WallcraftResult;
+import vn.teldetix.wallpaper.hd.free.R;
+import vn.teldetix.wallpaper.ui.activity.HomeActivity;
+import vn.teldetix.wallpaper.ui.activity.PreviewActivity;
+import vn.teldetix.wallpaper.utils.Constant;
+import vn.teldetix.wallpaper.utils.EventBusItem;
+
+/**
+ * Three-column grid of WallcraftItem pages fetched with DataManager.TYPE_PRIVATE, refreshed by
+ * swipe or by tapping the empty layout.
+ */
+public class WallcraftFragment extends BaseFragment {
+    public ApiConstant.WallpaperSort sort;
+    public WallcraftGridAdapter adapter;
+    public GridLayoutManager gridLayoutManager;
+
+    /**
+     * Shared with the adapter and read by the span lookup, so its indices must match adapter
+     * positions.
+     */
+    public final ArrayList<WallcraftItem> items = new ArrayList<>();
+    public boolean loading = false;
+
+    /**
+     * After PreviewActivity returns OK, scrolls to the item whose id came back as "currentId". A
+     * missing extra reads as -1 and does nothing; any exception is logged, not rethrown.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Constant.REQUEST_CODE_PREVIEW_ACTIVITY) {
+            if (resultCode == Activity.RESULT_OK) {
+                try {
+                    if (gridLayoutManager == null || data == null) {
+                        return;
+                    }
+                    int currentId = data.getIntExtra("currentId", -1);
+                    if (currentId == -1) {
+                        return;
+                    }
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).getId() == currentId) {
+                            // Scrolls only when the item lies outside X0() to Z0(). Example: with
+                            // 4 to 12 shown, index 20 triggers p1(20, 0) and index 8 does nothing.
+                            if (i < gridLayoutManager.X0() || i > gridLayoutManager.Z0()) {
+                                gridLayoutManager.p1(i, 0);
+                            }
+                            break;
+                        }
+                    }
+                } catch (Exception e) {
+                    Logger2.logException("scroll to new position", e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void initSort() {
+        sort = AppSettings.getInstance().getSortBestSell();
+    }
+
+    @Override
+    public void bindListeners() {
+        ((LinearLayout) binding.emptyLayout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadImages(false);
+            }
+        });
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+            @Override
+            public void a() {
+                loadImages(false);
+            }
+        });
+        ((RecyclerView) binding.recyclerView).h(new RecyclerView.r_2() {
+            @Override
+            public void b(RecyclerView recyclerView, int dx, int dy) {
+                if (gridLayoutManager != null && adapter != null) {
+                    int lastPage = gridLayoutManager.Z0();
+                    // Example: adapter.c() of 30 gives 20. With 10 or fewer, scrolling never
+                    // pages.
+                    int triggerPage = adapter.c() - 9 - 1;
+                    if (triggerPage <= 0) {
+                        return;
+                    }
+                    if (lastPage >= triggerPage) {
+                        loadImages(true);
+                    }
+                }
+            }
+        });
+        ((RecyclerView) binding.recyclerView).setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent ev) {
+                HomeActivity homeActivity = HomeActivity.instance;
+                if (homeActivity != null) {
+                    homeActivity.onHeaderTouch(ev);
+                }
+                return false;
+            }
+        });
+        adapter.listener = new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position, ArrayList<WallcraftItem> viewerItems) {
+                // The preview gets the position plus the id returned by itemCache.put for the
+                // viewer list. The result comes back to onActivityResult under
+                // REQUEST_CODE_PREVIEW_ACTIVITY.
+                Intent intent = new Intent(j(), PreviewActivity.class);
+                intent.putExtra("position", position);
+                intent.putExtra("listId", Application.itemCache.put(viewerItems));
+                i0(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
+            }
+        };
+    }
+
+    @Override
+    public void setupViews() {
+        gridLayoutManager = new GridLayoutManager(j(), 3);
+        // Ad items span all 3 columns and others take 1. The size check avoids indexing an empty
+        // list; i must be a valid index into items.
+        gridLayoutManager.K = new GridLayoutManager.c_2() {
+            @Override
+            public int c(int i) {
+                if (items.size() > 0 && items.get(i).isAds) {
+                    return 3;
+                }
+                return 1;
+            }
+        };
+        ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) binding.recyclerView).g(new GridSpacingDecoration(j()));
+        ((RecyclerView) binding.recyclerView).setItemAnimator(null);
+        adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.EXCLUSIVE);
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        ((RecyclerView) binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
+
+        loadImages(false);
+    }
+
+    /**
+     * Same guards as in DoubleFragment: nothing happens while binding is null or a request is in
+     * flight.
+     */
+    public void loadImages(boolean load_more) {
+        if (binding == null) {
+            return;
+        }
+        if (loading) {
+            return;
+        }
+        loading = true;
+        if (!load_more) {
+            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(true);
+        }
+        vd.a_2<WallcraftResult> call = null;
+        // Random and BestSell have their own endpoints with no sort code; every other sort passes
+        // getCode(). The offset is 0 on refresh and items.size() on load-more.
+        if (this.sort == ApiConstant.WallpaperSort.Random) {
+            call = DataManager.getInstance().getWallcraftService().getImageRandom(
+                    load_more ? items.size() : 0, DataManager.TYPE_PRIVATE);
+        } else if (this.sort == ApiConstant.WallpaperSort.BestSell) {
+            call = DataManager.getInstance().getWallcraftService().getImageBestSell(
+                    load_more ? items.size() : 0, DataManager.TYPE_PRIVATE);
+        } else {
+            call = DataManager.getInstance().getWallcraftService().getImage(
+                    load_more ? items.size() : 0, this.sort.getCode(), DataManager.TYPE_PRIVATE);
+        }
+        call.u(new vd.b_2<WallcraftResult>() {
+            @Override
+            public void onFailure(vd.a_2<WallcraftResult> call, Throwable t) {
+                Log.e("JohnDoe", "onFailure " + t.getMessage());
+                // A failed refresh empties the list; a failed load-more keeps existing items.
+                if (!load_more) {
+                    items.clear();
+                    adapter.setItems(items);
+                }
+                ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+                loading = false;
+                if (items.size() != 0) {
+                    ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+                } else {
+                    ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onResponse(vd.a_2<WallcraftResult> call, p_2<WallcraftResult> response) {
+                // The list is cleared on refresh even when the response carries no usable body.
+                if (!load_more) {
+                    items.clear();
+                }
+                if (response.b() && response.b != null) {
+                    items.addAll(response.b.getItems());
+                    NativeAdHolder.insertAdPlaceholders(items, true);
+                }
+                adapter.setItems(items);
+                if (!load_more) {
+                    gridLayoutManager.z0(0);
+                }
+                ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+                loading = false;
+                if (items.size() != 0) {
+                    ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+                } else {
+                    ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    /**
+     * Acts only on "action_change_sort" with getIntValue() 4, and only when the sort changes. It
+     * saves the sort under pref_key_sort_best_sell, resets setSingle_private to 0 and reloads from
+     * the start.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventBusItem event) {
+        switch (event.getAction()) {
+            case "action_change_sort":
+                if (event.getIntValue() != 4) {
+                    return;
+                }
+                if (event.getWallpaperSortValue() != this.sort) {
+                    this.sort = event.getWallpaperSortValue();
+                    AppSettings.getInstance().putString(R.string.pref_key_sort_best_sell, this.sort.name());
+                    DataManager.getInstance().wallcraftStat.setSingle_private(0);
+                    loadImages(false);
+                }
+                break;
+        }
+    }
+}
