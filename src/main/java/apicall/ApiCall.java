@@ -1,6 +1,6 @@
 package apicall;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public interface ApiCall<T> extends Cloneable {
 
     ApiCall<T> clone();
 
-    HttpRequest request();
+    Request request();
 
     Response<T> execute() throws IOException;
 }

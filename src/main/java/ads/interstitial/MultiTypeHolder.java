@@ -114,6 +114,8 @@ public class MultiTypeHolder
     public final int kind;
     public Object primary;
     public Object secondary;
+    /** Kind 21 (the list ad row): the FrameLayout a native ad view is put in. */
+    public Object adContainer;
 
     /**
      * Built lazily with kind 0, which takes the int constructor's default branch: a HashSet and a
@@ -543,5 +545,6 @@ public class MultiTypeHolder
         this.kind = 21;
         this.primary = frameLayout;
         this.secondary = adContainer;
+        this.adContainer = adContainer;
     }
 }

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.dependency.HistoryItemBinding;
 import app.download.VideoDownloadRunnable;
-import app.executor.BackgroundExecutor;
+import common.BackgroundExecutor;
 import app.handlers.HistoryDismissListener;
 import app.monetize.AppSettings;
 import app.parallax.ParallaxPrepareRunnable;
@@ -227,7 +227,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         final Intent intent = new Intent(context, PreviewActivity.class);
                         intent.putExtra("position", 0);
-                        intent.putExtra("listId", Application.instance.cacheItems(wallcraftItems));
+                        intent.putExtra("listId", Application.instance2.cacheItems(wallcraftItems));
                         context.startActivity(intent);
                     } else if (item instanceof DoubleItem) {
                         // double items are not opened from the history list
@@ -340,7 +340,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         } else {
                             current.setType(Constant.ITEM_TYPE.FAVORITE);
                             current.setTime(System.currentTimeMillis() / 1000);
-                            AppDatabase.getInstance(context).getDao().insertWallcraftItem(current);
+                            AppDatabase.getInstance(context).getDao().insertWallcrafts(current);
                         }
                     } else if (item instanceof DoubleItem) {
                         final DoubleItem current = (DoubleItem) item;
@@ -350,7 +350,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         } else {
                             current.setType(Constant.ITEM_TYPE.FAVORITE);
                             current.setTime(System.currentTimeMillis() / 1000);
-                            AppDatabase.getInstance(context).getDao().insertDoubleItem(current);
+                            AppDatabase.getInstance(context).getDao().insertDoubles(current);
                         }
                     } else if (item instanceof VideoItem) {
                         final VideoItem current = (VideoItem) item;

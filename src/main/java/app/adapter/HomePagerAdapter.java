@@ -6,26 +6,36 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.HashMap;
 
+import app.video.DoubleFragment;
 import app.video.HomeFragment;
+import app.video.ParallaxFragment;
+import app.video.StreamFragment;
+import app.video.VideoListFragment;
+import app.video.WallcraftFragment;
 
 /**
- * Every one of the six pages is a new HomeFragment.
+ * The six home pages, one fragment each, in Constant.TAB order.
  */
 public class HomePagerAdapter extends FragmentStateAdapter {
 
     /**
-     * Nothing in this class fills the map.
+     * createFragment stores each page it makes under its position.
      */
     public final HashMap<Integer, Fragment> fragments = new HashMap<>();
 
-    public HomePagerAdapter(@NonNull a1.f_2 fragmentActivity) {
+    public HomePagerAdapter(@NonNull androidx.fragment.app.FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return new HomeFragment();
+        // Pages in Constant.TAB order: Home, Video, Double, Parallax, BestSell, Stream.
+        Fragment fragment = position == 1 ? new VideoListFragment() : position == 2 ? new DoubleFragment()
+                : position == 3 ? new ParallaxFragment() : position == 4 ? new WallcraftFragment()
+                : position == 5 ? new StreamFragment() : new HomeFragment();
+        fragments.put(position, fragment);
+        return fragment;
     }
 
     /**
@@ -37,6 +47,15 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         } else {
             return null;
         }
+    }
+
+    /** Other names the menus use for the Home page. */
+    public HomeFragment getCurrentPage() {
+        return getHomeFragment();
+    }
+
+    public HomeFragment getCategoryFragment() {
+        return getHomeFragment();
     }
 
     @Override

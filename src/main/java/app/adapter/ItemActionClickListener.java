@@ -39,7 +39,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         // a time in seconds and inserted.
                         DoubleItem favoriteItem = AppDatabase.getInstance(dwViewHolder.outerAdapter().context).getDao().getItem(Constant.ITEM_TYPE.FAVORITE.name(), item.getId());
                         if (favoriteItem != null) {
-                            AppDatabase.getInstance(dwViewHolder.outerAdapter().context).getDao().delete(favoriteItem);
+                            AppDatabase.getInstance(dwViewHolder.outerAdapter().context).getDao().deleteDoubles(favoriteItem);
                         } else {
                             item.setType(Constant.ITEM_TYPE.FAVORITE);
                             item.setTime(System.currentTimeMillis() / 1000);

@@ -81,7 +81,7 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       // Favorite state is read from the database on every bind, so a recycled holder shows the
       // current star for its own item.
       boolean isFavorite = AppDatabase.getInstance(context).getDao()
-          .findItem(Constant.ITEM_TYPE.FAVORITE.name(), item.getId()) != null;
+          .getParallaxByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), item.getId()) != null;
       if (isFavorite) {
         ((ImageView) mHolder.binding.ivFavorite).setImageResource(R.drawable.ic_favorite_selected);
       } else {

@@ -65,7 +65,7 @@ public class SetWallpaperClickListener implements DialogInterface.OnClickListene
                     }
                     Toast.makeText(adapter.context, R.string.double_wallpaper_home_successfully, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
-                    Logger2.logError("double set home", e);
+                    Logger2.error("double set home", e);
                     Toast.makeText(adapter.context, R.string.an_error, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -96,7 +96,7 @@ public class SetWallpaperClickListener implements DialogInterface.OnClickListene
                         WallpaperManager.getInstance(adapter.context).setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         Toast.makeText(adapter.context, R.string.double_wallpaper_lock_successfully, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        Logger2.logError("double set lock", e);
+                        Logger2.error("double set lock", e);
                         Toast.makeText(adapter.context, R.string.an_error, Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -98,7 +98,7 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
               intent.putExtra("position", position);
               // The whole current list goes to Application.listHolder. Only the value returned by
               // put travels in the intent as listId, together with the clicked position.
-              intent.putExtra("listId", Application.listHolder.put(currentItems));
+              intent.putExtra("listId", Application.instance2.cacheItems(currentItems));
               Fragment fragment = handler.fragment;
               fragment.startActivity(intent);
             }

@@ -16,7 +16,7 @@ import http.HttpRequest;
 import http.HttpResponse;
 import logging.Logger;
 import metrics.MemoryReading;
-import network.AppContext;
+import common.AppContext;
 import results.ResultSource;
 import stream.BufferedSink2;
 import stream.BufferedSource;
@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                 String path = (String) argument;
                 try {
                     HttpRequest admbRequest = new HttpRequest.HttpRequestBuilder().url(admbHandler.outer.url).build();
-                    HttpResponse admbResponse = FirebasePerfOkHttpClient.execute(AppContext.getClient().newCall(admbRequest));
+                    HttpResponse admbResponse = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(admbRequest));
                     // A non-successful response writes nothing and leaves any existing file at
                     // path untouched. Only an exception deletes the file.
                     if (admbResponse.isSuccessful()) {

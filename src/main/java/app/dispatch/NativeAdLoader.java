@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.banner.NativeAdBinder;
-import core.AppContext;
+import common.AppContext;
 import function.ValueMapper;
 import logging.Logger2;
 import app.monetize.NativeAdHolder;
@@ -39,7 +39,7 @@ public final class NativeAdLoader implements ValueMapper, NativeAd.OnNativeAdLoa
 
         try {
             // Inflated with no parent, so the holder can attach the view to a container later.
-            FrameLayout frameLayout = (FrameLayout) View.inflate(AppContext.get(), R.layout.native_admob, null);
+            FrameLayout frameLayout = (FrameLayout) View.inflate(AppContext.getContext(), R.layout.native_admob, null);
 
             NativeAdView v = frameLayout.findViewById(R.id.native_admob_adView);
 
@@ -58,7 +58,7 @@ public final class NativeAdLoader implements ValueMapper, NativeAd.OnNativeAdLoa
         }
         catch (Exception e) {
             // A failure while inflating or binding is only logged, and no slot is filled.
-            Logger2.logException("onNativeAdLoaded", e);
+            Logger2.error("onNativeAdLoaded", e);
         }
     }
 

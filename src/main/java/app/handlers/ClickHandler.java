@@ -548,7 +548,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!mItem.isAds) {
                         // Toggles the favourite. An existing FAVORITE row with this id is deleted;
                         // otherwise the list item itself is re-typed as FAVORITE and inserted.
-                        ParallaxItem item = AppDatabase.getInstance(self.adapter.context).getDao().findParallaxItem(Constant.ITEM_TYPE.FAVORITE.name(), mItem.getId());
+                        ParallaxItem item = AppDatabase.getInstance(self.adapter.context).getDao().getParallaxByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), mItem.getId());
                         if (item != null) {
                             AppDatabase.getInstance(self.adapter.context).getDao().deleteParallaxItem(item);
                         } else {
@@ -570,7 +570,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (self.f() >= 0 && self.adapter.items.size() > self.f()) {
                     VideoItem mItem = self.adapter.items.get(self.f());
                     if (!mItem.isAds) {
-                        VideoItem item = AppDatabase.getInstance(self.adapter.context).getDao().findVideoItem(Constant.ITEM_TYPE.FAVORITE.name(), mItem.getId());
+                        VideoItem item = AppDatabase.getInstance(self.adapter.context).getDao().getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), mItem.getId());
                         if (item != null) {
                             AppDatabase.getInstance(self.adapter.context).getDao().deleteVideoItem(item);
                         } else {

@@ -12,7 +12,7 @@ import app.util.FontCache;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
 import vn.teldetix.wallpaper.ui.view.SortPanel;
-import databinding.HomeViewHolder;
+import binding.HomeViewHolder;
 
 // case 0/1: hideStat on the activity; case 2: sortPanel.hide();
 // default: show the sort panel for the current page.
@@ -92,7 +92,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         break;
                     // Pages 1-3 offer only date and rating. A stored Random or BestSell bolds
                     // nothing.
-                    case 1:
+                    case 3:
                         ((TextViewExt) panel.binding.bestSellSort).setVisibility(View.GONE);
                         ((TextViewExt) panel.binding.randomSort).setVisibility(View.GONE);
                         switch (AppSettings.getInstance().getSortParallax()) {
@@ -112,10 +112,10 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                         break;
                     // This page never shows a count, whatever the stats hold.
-                    case 2:
+                    case 1:
                         ((TextViewExt) panel.binding.bestSellSort).setVisibility(View.GONE);
                         ((TextViewExt) panel.binding.randomSort).setVisibility(View.GONE);
-                        switch (AppSettings.getInstance().getSortBestSell()) {
+                        switch (AppSettings.getInstance().getSortVideo()) {
                             case Rating:
                                 ((TextViewExt) panel.binding.ratingSort).setTypeface(FontCache.getInstance().getBold());
                                 break;
@@ -125,7 +125,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                         ((TextViewExt) panel.binding.countText).setVisibility(View.GONE);
                         break;
-                    case 3:
+                    case 2:
                         ((TextViewExt) panel.binding.bestSellSort).setVisibility(View.GONE);
                         ((TextViewExt) panel.binding.randomSort).setVisibility(View.GONE);
                         switch (AppSettings.getInstance().getSortDouble()) {
@@ -146,7 +146,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         break;
                     // Page 4 keeps all four options visible and can bold any of them.
                     case 4:
-                        switch (AppSettings.getInstance().getSortVideo()) {
+                        switch (AppSettings.getInstance().getSortBestSell()) {
                             case Rating:
                                 ((TextViewExt) panel.binding.ratingSort).setTypeface(FontCache.getInstance().getBold());
                                 break;

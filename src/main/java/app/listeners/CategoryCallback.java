@@ -5,15 +5,15 @@ import android.util.Log;
 import java.io.File;
 
 import app.json.JsonParser;
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.util.AppUtils;
 import retrofit2.Response;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.view.SlideMenuRight;
 
-public class CategoryCallback implements ApiCallback<CategoryResult> {
+public class CategoryCallback implements Callback<CategoryResult> {
 
     private final SlideMenuRight menu;
 
@@ -22,7 +22,7 @@ public class CategoryCallback implements ApiCallback<CategoryResult> {
     }
 
     @Override
-    public void onResponse(ApiCall<CategoryResult> call, Response<CategoryResult> response) {
+    public void onResponse(Call<CategoryResult> call, Response<CategoryResult> response) {
         // An HTTP error, a missing body or an empty item list all load the local categories
         // instead of touching the adapter.
         if (!response.isSuccessful() || response.body() == null || response.body().getItems().size() == 0) {
@@ -46,7 +46,7 @@ public class CategoryCallback implements ApiCallback<CategoryResult> {
     }
 
     @Override
-    public void onFailure(ApiCall<CategoryResult> call, Throwable t) {
+    public void onFailure(Call<CategoryResult> call, Throwable t) {
         // A failed call uses the same local fallback as a bad response.
         Log.e("AppLog", "onFailure: " + t.getMessage());
         SlideMenuRight.loadCategoriesLocal(menu);

@@ -19,7 +19,7 @@ import vn.teldetix.wallpaper.ui.activity.PremiumActivity;
 import vn.teldetix.wallpaper.ui.view.SlideMenu;
 import vn.teldetix.wallpaper.utils.Constant;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.monetize.AppSettings;
 import app.util.AppUtils;
 
@@ -57,7 +57,7 @@ public final class SlideMenuItemClickListener implements View.OnClickListener {
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, menu.getContext().getString(R.string.app_name));
                 // The install ID comes first in the body so support messages can be matched to a
                 // device.
-                emailIntent.putExtra(Intent.EXTRA_TEXT, "Install ID:\n" + AppSettings.getInstance().getInstallId() + "\n\n" + menu.getContext().getString(R.string.slide_menu_support_msg) + "\n");
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "Install ID:\n" + AppSettings.getInstance().getAppInstanceId() + "\n\n" + menu.getContext().getString(R.string.slide_menu_support_msg) + "\n");
                 boolean hasClient = false;
                 // With no email app, nothing opens, but hasClient is still recorded as false
                 // below.
@@ -69,7 +69,7 @@ public final class SlideMenuItemClickListener implements View.OnClickListener {
                 // logged, so the click never crashes here.
                 try {
                     w7.c_2 database = w7.f_2.a().b();
-                    database.d("device").d(AppSettings.getInstance().getInstallId()).f(new DeviceInfor(hasClient));
+                    database.d("device").d(AppSettings.getInstance().getAppInstanceId()).f(new DeviceInfor(hasClient));
                 } catch (Exception e) {
                     Logger2.error("put firebase db", e);
                 }

@@ -99,7 +99,7 @@ public class AppSettings extends SettingsEditor {
 
     public boolean consumeTutorialFlag(String tag) {
         final String defValue = Concat.join("pref_key_tutorial_", tag);
-        final int flag = getInteger(defValue, 0);
+        final int flag = getInt(defValue, 0);
 
         final String key = Concat.join("pref_key_tutorial_", tag);
         putInt(key, flag + 1);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-import reporting.Logger2;
+import logging.Logger2;
 
 import vn.teldetix.wallpaper.manager.AutoWorker;
 import vn.teldetix.wallpaper.utils.Constant;

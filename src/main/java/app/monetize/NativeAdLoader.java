@@ -7,8 +7,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import common.AppContext;
 
-import dispatch.NativeAdReceiver;
-
 public final class NativeAdLoader implements Runnable {
 
     public static final NativeAdLoader INSTANCE = new NativeAdLoader();
@@ -17,7 +15,7 @@ public final class NativeAdLoader implements Runnable {
     public final void run() {
         AdLoader.Builder builder = new AdLoader.Builder(AppContext.getContext(), "ca-app-pub-0000000000000000/0000000000");
 
-        builder.forNativeAd(NativeAdReceiver.ALTERNATE);
+        builder.forNativeAd(app.dispatch.NativeAdLoader.ALTERNATE);
 
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 

@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.ui.activity.PremiumActivityCallback;
+import vn.teldetix.wallpaper.ui.activity.PremiumActivity.PremiumActivityCallback;
 
 import internal.ArrayFrozenList;
 import internal.BillingLogger;
@@ -150,6 +150,9 @@ public class PremiumBilling {
 
                                         if (skuDetails.a().equals("premium")) {
                                             PremiumBilling.this.skuDetails = skuDetails;
+                                            if (callback != null) {
+                                                callback.onProductDetails(skuDetails);
+                                            }
                                             break;
 
                                         }
@@ -242,6 +245,8 @@ public class PremiumBilling {
     }
 
     public void handlePurchases(List<Purchase> purchases) {
+        // Success is reported only when this call granted the "premium" product.
+        boolean granted = false;
         for (Purchase purchase : purchases) {
             // every state other than 4 counts as purchased
             int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
@@ -263,6 +268,7 @@ public class PremiumBilling {
                 for (String sku : skuList) {
                     if (sku.equals("premium")) {
                         SettingsEditor.edit().put(R.string.pref_key_premium_version, true);
+                        granted = true;
                     }
                 }
 
@@ -302,7 +308,7 @@ public class PremiumBilling {
             }
         }
 
-        if (SettingsEditor.edit().commit()) {
+        if (SettingsEditor.edit().commit() && granted) {
 
             if (callback != null) {
                 PremiumActivityCallback callback = ((PremiumActivityCallback) PremiumBilling.this.callback);

@@ -18,7 +18,7 @@ import app.handlers.ProgressMaxUpdater;
 import app.handlers.ProgressUpdater;
 
 import util.FileIo;
-import util.Logger2;
+import logging.Logger2;
 
 import app.video.VideoListFragment.VideoDownloadHandler;
 import app.video.VideoUiTask;
@@ -35,7 +35,7 @@ import transport.TransportContext;
 
 import backend.TransportBackend;
 
-import core.AppContext;
+import common.AppContext;
 
 import vn.teldetix.wallpaper.api.model.Variations;
 import vn.teldetix.wallpaper.api.model.VideoItem;
@@ -373,7 +373,7 @@ public final class ScheduleTask implements Runnable {
                     }
 
                 } catch (Exception e) {
-                    Logger2.logError("download set file", e);
+                    Logger2.error("download set file", e);
 
                     // Delete file
                     newFile.delete();
@@ -498,7 +498,7 @@ public final class ScheduleTask implements Runnable {
                                     AppDatabase.getInstance(downloadTask.outer.j()).getDao()
                                             .insert(videoItem);
                                 } catch (Exception e) {
-                                    Logger2.logError("save video item history", e);
+                                    Logger2.error("save video item history", e);
                                 }
 
                                 // Open the live wallpaper picker for the video

@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.core.AppContext;
+import common.AppContext;
 import vn.teldetix.wallpaper.livewallpaper.parallax.ParallaxRenderer;
 
 /**
@@ -82,7 +82,7 @@ public class SensorFusion implements SensorEventListener {
     public static SensorFusion getInstance() {
         SensorFusion instance = SensorFusion.instance;
         if (instance == null) {
-            Context context = AppContext.get();
+            Context context = AppContext.getContext();
             instance = new SensorFusion(context);
             SensorFusion.instance = instance;
         }
@@ -436,7 +436,7 @@ public class SensorFusion implements SensorEventListener {
         float[] gyro;
 
         int orientationLandscape = 2;
-        boolean landscape = AppContext.get().getResources().getConfiguration().orientation == orientationLandscape;
+        boolean landscape = AppContext.getContext().getResources().getConfiguration().orientation == orientationLandscape;
         if (landscape) {
             gyro = new float[] {tilt[1], tilt[0]};
         } else {

@@ -7,7 +7,7 @@ import common.AppContext;
 
 import configstore.ParameterHandler;
 
-import logging.ErrorLog;
+import logging.Logger2;
 
 import remoteconfig.RemoteConfig;
 
@@ -51,9 +51,9 @@ public class UpdateCheckListener implements CompletionListener<Boolean> {
         // is shown.
         try {
             if (task.isSuccessful()) {
-                PackageInfo packageInfo = AppContext.get()
+                PackageInfo packageInfo = AppContext.getContext()
                         .getPackageManager()
-                        .getPackageInfo(AppContext.get().getPackageName(), 0);
+                        .getPackageInfo(AppContext.getContext().getPackageName(), 0);
                 int currentVersionCode = packageInfo.versionCode;
                 // Reads versionCode from the activated config, falling back to the defaults.
                 ParameterHandler configValue = this.remoteConfig.parameterHandler;
@@ -81,7 +81,7 @@ public class UpdateCheckListener implements CompletionListener<Boolean> {
                 // Both conditions are required. With current 41, remote 42 and force true the
                 // dialog shows; with remote 41 or force false it does not.
                 if (currentVersionCode < remoteVersionCode && forceUpdate) {
-                    HomeActivity.UpdateHost host = (HomeActivity.UpdateHost) this.dialogHost;
+                    UpdateDialogHost host = this.dialogHost;
                     androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host.activity.context);
                     builder.e(R.string.update_app_dialog_title);
                     builder.b(R.string.update_app_dialog_msg);
@@ -94,7 +94,7 @@ public class UpdateCheckListener implements CompletionListener<Boolean> {
                 Log.i("AlexKim", "task.isSuccessful() false");
             }
         } catch (Exception e) {
-            ErrorLog.log("fetchAndActivate firebaseRemote", e);
+            Logger2.error("fetchAndActivate firebaseRemote", e);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import android.graphics.Typeface;
 
-import app.AppContext;
+import common.AppContext;
 
 public final class FontLoader {
     /**

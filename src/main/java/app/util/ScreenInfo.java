@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
-import app.AppContext;
+import common.AppContext;
 
 public class ScreenInfo {
     /**

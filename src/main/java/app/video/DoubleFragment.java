@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.DoubleItemActionListener;
 import app.adapter.DoubleItemAdapter;
-import core.BackgroundExecutor;
+import common.BackgroundExecutor;
 import app.monetize.AppSettings;
 import app.monetize.NativeAdHolder;
 import app.dispatch.FileUtils;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit2.p_2;
+import retrofit2.Response;
 
 import vn.teldetix.wallpaper.api.ApiConstant;
 import vn.teldetix.wallpaper.api.DataManager;
@@ -242,7 +242,7 @@ public class DoubleFragment extends BaseFragment {
         String pathLock = Utils.getFilePathDouble(fragment.j(), urlLock);
 
         // Only start when neither image exists yet
-        if (FileUtils.exists(pathHome) || FileUtils.exists(pathLock)) {
+        if (FileUtils.isFileExisting(pathHome) || FileUtils.isFileExisting(pathLock)) {
             return;
         }
         // The history row is written before any enqueue, so it is stored even if an enqueue then
@@ -250,12 +250,12 @@ public class DoubleFragment extends BaseFragment {
         item.setType(Constant.ITEM_TYPE.HISTORY);
         // Stored in seconds, e.g. 1234567890 ms becomes 1234567.
         item.setTime(System.currentTimeMillis() / 1000);
-        AppDatabase.r(fragment.j()).q().b(item);
+        AppDatabase.getInstance(fragment.j()).getDao().insertDoubles(item);
 
-        if (!FileUtils.exists(pathHome)) {
+        if (!FileUtils.isFileExisting(pathHome)) {
             fragment.enqueueDownload(urlHome, uriHome);
         }
-        if (!FileUtils.exists(pathLock)) {
+        if (!FileUtils.isFileExisting(pathLock)) {
             fragment.enqueueDownload(urlLock, uriLock);
         }
 
@@ -314,9 +314,9 @@ public class DoubleFragment extends BaseFragment {
         // Example: holding 30 items, a load-more requests offset 30.
         DataManager.getInstance().getWallcraftService().getDouble(
                 load_more ? items.size() : DEFAULT_OFFSET, this.sort.getCode())
-            .u(new vd.b_2<DoubleResult>() {
+            .enqueue(new retrofit2.Callback<DoubleResult>() {
                 @Override
-                public void onFailure(vd.a_2<DoubleResult> call, Throwable t) {
+                public void onFailure(retrofit2.Call<DoubleResult> call, Throwable t) {
                     Log.e("JohnDoe", "onFailure " + t.getMessage());
                     // A failed refresh empties the list; a failed load-more keeps what is already
                     // shown. Both stop the spinner, clear loading and show the empty layout only
@@ -335,14 +335,14 @@ public class DoubleFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(vd.a_2<DoubleResult> call, p_2<DoubleResult> response) {
+                public void onResponse(retrofit2.Call<DoubleResult> call, Response<DoubleResult> response) {
                     // The list is cleared on refresh even when the response carries no usable
                     // body, so such a refresh leaves the list empty.
                     if (!load_more) {
                         items.clear();
                     }
-                    if (response.b() && response.b != null) {
-                        items.addAll(response.b.getItems());
+                    if (response.isSuccessful() && response.body() != null) {
+                        items.addAll(response.body().getItems());
                         NativeAdHolder.insertAdPlaceholders(items, false);
                     }
                     if (!load_more) {

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.adapter.GridSpacingDecoration;
 import app.adapter.WallcraftGridAdapter;
 import app.monetize.AppSettings;
@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment {
                     layoutManager.p1(target, 0);
                 }
             } catch (Exception e) {
-                Logger2.logError("scroll to new position", e);
+                Logger2.error("scroll to new position", e);
             }
         }
     }
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment {
         loadImages(false);
 
         //in log th tg khi dong app
-        WallpaperApplication app = WallpaperApplication.instance;
+        WallpaperApplication app = WallpaperApplication.OUTPUT;
         // startTime holds a start timestamp before this line and the elapsed milliseconds after
         // it.
         app.startTime = System.currentTimeMillis() - app.startTime;
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment {
         if (loading) return;
         loading = true;
         Log.d("KhoaLe", "fragment home loadImages category_id " + categoryId + " loadMore " + loadMore + " imageSort " + imageSort);
-        vd.a_2<WallcraftResult> call;
+        retrofit2.Call<WallcraftResult> call;
 
         // The refresh spinner is shown only for a full reload, not for paging.
         if (!loadMore) {
@@ -227,9 +227,9 @@ public class HomeFragment extends BaseFragment {
                                 DataManager.TYPE_BOTH);
             }
         }
-        call.u(new vd.b_2<WallcraftResult>() {
+        call.enqueue(new retrofit2.Callback<WallcraftResult>() {
             @Override
-            public void onResponse(vd.a_2<WallcraftResult> call, Response<WallcraftResult> response) {
+            public void onResponse(retrofit2.Call<WallcraftResult> call, Response<WallcraftResult> response) {
                 // Clearing here rather than before the request keeps the old list visible until
                 // the reply arrives.
                 if (!loadMore) {
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(vd.a_2<WallcraftResult> call, Throwable t) {
+            public void onFailure(retrofit2.Call<WallcraftResult> call, Throwable t) {
                 Log.e("KhoaLe", "onFailure " + t.getMessage());
                 // A failed load-more keeps the items already shown. Only a full reload empties the
                 // grid.

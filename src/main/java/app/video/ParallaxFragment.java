@@ -8,8 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.OnParallaxItemClickListener;
 import app.adapter.ParallaxAdapter;
-import app.common.BackgroundExecutor;
-import app.common.Logger2;
+import common.BackgroundExecutor;
+import logging.Logger2;
 import app.dispatch.DispatchRunnable;
 import app.handlers.DismissListener;
 import app.monetize.AppSettings;
@@ -66,7 +66,7 @@ extends BaseFragment {
                     }
                     // Persists a copy from cloneWithoutHashMap as the current parallax, so later
                     // cancels can compare ids against it.
-                    AppSettings.getInstance().putValue(vn.teldetix.wallpaper.hd.free.R.string.pref_key_current_parallax, vn.teldetix.wallpaper.livewallpaper.parallax.LiveWallpaperService.parallaxItem.cloneWithoutHashMap());
+                    AppSettings.getInstance().put(vn.teldetix.wallpaper.hd.free.R.string.pref_key_current_parallax, vn.teldetix.wallpaper.livewallpaper.parallax.LiveWallpaperService.parallaxItem.cloneWithoutHashMap());
                 }
             }
             else if (resultCode == android.app.Activity.RESULT_CANCELED) {
@@ -314,7 +314,7 @@ extends BaseFragment {
                             item.setTime(System.currentTimeMillis() / 1000);
                             vn.teldetix.wallpaper.sql.AppDatabase.getInstance(getContext()).getDao().insert(item);
                         } catch (Exception e) {
-                            Logger2.logError("save parallax item history", e);
+                            Logger2.error("save parallax item history", e);
                         }
 
                         try {
@@ -397,9 +397,9 @@ extends BaseFragment {
         // The offset is the current item count when appending and 0 on refresh.
         vn.teldetix.wallpaper.api.DataManager.getInstance()
                 .getWallcraftService()
-                .getParallaxs(size, (append) ? items.size() : 0, sort.getCode()).u(new vd.b_2<vn.teldetix.wallpaper.api.model.ParallaxResult>() {
+                .getParallaxs(size, (append) ? items.size() : 0, sort.getCode()).enqueue(new retrofit2.Callback<vn.teldetix.wallpaper.api.model.ParallaxResult>() {
                     @Override
-                    public void onFailure(vd.a_2<vn.teldetix.wallpaper.api.model.ParallaxResult> call, java.lang.Throwable t) {
+                    public void onFailure(retrofit2.Call<vn.teldetix.wallpaper.api.model.ParallaxResult> call, java.lang.Throwable t) {
                         android.util.Log.e("AppLog", "onFailure " + t.getMessage());
 
                         // A failed refresh empties the list and shows the empty view. A failed
@@ -421,7 +421,7 @@ extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(vd.a_2<vn.teldetix.wallpaper.api.model.ParallaxResult> call, retrofit2.Response<vn.teldetix.wallpaper.api.model.ParallaxResult> response) {
+                    public void onResponse(retrofit2.Call<vn.teldetix.wallpaper.api.model.ParallaxResult> call, retrofit2.Response<vn.teldetix.wallpaper.api.model.ParallaxResult> response) {
                         // A refresh clears even if the response fails or has no body, leaving an
                         // empty list and the empty view.
                         if (!append) items.clear();
@@ -499,7 +499,7 @@ extends BaseFragment {
                             sort = item.getWallpaperSortValue();
                             // Saved by enum name and read back through getSortParallax in
                             // onCreate.
-                            AppSettings.getInstance().putValue(vn.teldetix.wallpaper.hd.free.R.string.pref_key_sort_parallax, sort.name());
+                            AppSettings.getInstance().put(vn.teldetix.wallpaper.hd.free.R.string.pref_key_sort_parallax, sort.name());
                             // Resets parallaxStat to 0 before reloading from offset 0.
                             vn.teldetix.wallpaper.api.DataManager.getInstance().parallaxStat.setParallax(0);
                             loadItems(false);

@@ -126,15 +126,15 @@ public class StreamFragment extends Fragment {
 
         vn.teldetix.wallpaper.api.DataManager.getInstance()
                 .getWallcraftService()
-                .getImageRandom(0, vn.teldetix.wallpaper.api.DataManager.TYPE_BOTH).u(new vd.b_2<vn.teldetix.wallpaper.api.model.WallcraftResult>() {
+                .getImageRandom(0, vn.teldetix.wallpaper.api.DataManager.TYPE_BOTH).enqueue(new retrofit2.Callback<vn.teldetix.wallpaper.api.model.WallcraftResult>() {
                     @Override
-                    public void onFailure(vd.a_2<vn.teldetix.wallpaper.api.model.WallcraftResult> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<vn.teldetix.wallpaper.api.model.WallcraftResult> call, Throwable t) {
                         // On failure the buffer is left unchanged and a later call may retry.
                         loading = false;
                     }
 
                     @Override
-                    public void onResponse(vd.a_2<vn.teldetix.wallpaper.api.model.WallcraftResult> call, retrofit2.Response<vn.teldetix.wallpaper.api.model.WallcraftResult> response) {
+                    public void onResponse(retrofit2.Call<vn.teldetix.wallpaper.api.model.WallcraftResult> call, retrofit2.Response<vn.teldetix.wallpaper.api.model.WallcraftResult> response) {
 
                         if (response.isSuccessful() && (response.body() != null)) {
                             items.addAll(response.body().getItems());

@@ -33,7 +33,7 @@ import app.monetize.NativeAdHolder;
 import app.scheduling.ScheduleTask;
 
 import common.BackgroundExecutor;
-import common.Logger2;
+import logging.Logger2;
 
 import snap.ItemSnapHelper;
 
@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import vn.teldetix.wallpaper.api.ApiConstant;
 import vn.teldetix.wallpaper.api.DataManager;
@@ -249,10 +249,10 @@ public class VideoListFragment extends BaseFragment{
                 .getVideos(loadMore ? videos.size() : NO_OFFSET,
                         sort.getCode(),
                         "android_video")
-                .enqueue(new ApiCallback<VideoResult>() {
+                .enqueue(new Callback<VideoResult>() {
 
                     @Override
-                    public void onResponse(@NonNull ApiCall<VideoResult> call, @NonNull Response<VideoResult> response) {
+                    public void onResponse(@NonNull Call<VideoResult> call, @NonNull Response<VideoResult> response) {
                         // A refresh clears only when the response arrives, so old items stay
                         // visible meanwhile. An unsuccessful response still clears, which shows
                         // the empty view.
@@ -295,7 +295,7 @@ public class VideoListFragment extends BaseFragment{
                     }
 
                     @Override
-                    public void onFailure(@NonNull ApiCall<VideoResult> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<VideoResult> call, @NonNull Throwable t) {
                         Log.e("AlexRiver",  "onFailure " + t.getMessage());
                         // A failed refresh empties the list. A failed page keeps what is loaded,
                         // so scrolling again retries.
@@ -370,7 +370,7 @@ public class VideoListFragment extends BaseFragment{
                 catch (Exception e) {
                     // Failing to save history is logged and does not stop the wallpaper from being
                     // applied.
-                    Logger2.logError("save video item history", e);
+                    Logger2.error("save video item history", e);
                 }
 
                 Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

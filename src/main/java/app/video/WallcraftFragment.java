@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.GridSpacingDecoration;
 import app.adapter.OnItemSelectedListener;
 import app.adapter.WallcraftGridAdapter;
-import core.Logger2;
+import logging.Logger2;
 import app.monetize.AppSettings;
 import app.monetize.NativeAdHolder;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit2.p_2;
+import retrofit2.Response;
 
 import vn.teldetix.wallpaper.Application;
 import vn.teldetix.wallpaper.api.ApiConstant;
@@ -80,7 +80,7 @@ public class WallcraftFragment extends BaseFragment {
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.logException("scroll to new position", e);
+                    Logger2.error("scroll to new position", e);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class WallcraftFragment extends BaseFragment {
                 // REQUEST_CODE_PREVIEW_ACTIVITY.
                 Intent intent = new Intent(j(), PreviewActivity.class);
                 intent.putExtra("position", position);
-                intent.putExtra("listId", Application.itemCache.put(viewerItems));
+                intent.putExtra("listId", Application.instance2.cacheItems(viewerItems));
                 i0(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
             }
         };
@@ -185,7 +185,7 @@ public class WallcraftFragment extends BaseFragment {
         if (!load_more) {
             ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(true);
         }
-        vd.a_2<WallcraftResult> call = null;
+        retrofit2.Call<WallcraftResult> call = null;
         // Random and BestSell have their own endpoints with no sort code; every other sort passes
         // getCode(). The offset is 0 on refresh and items.size() on load-more.
         if (this.sort == ApiConstant.WallpaperSort.Random) {
@@ -198,9 +198,9 @@ public class WallcraftFragment extends BaseFragment {
             call = DataManager.getInstance().getWallcraftService().getImage(
                     load_more ? items.size() : 0, this.sort.getCode(), DataManager.TYPE_PRIVATE);
         }
-        call.u(new vd.b_2<WallcraftResult>() {
+        call.enqueue(new retrofit2.Callback<WallcraftResult>() {
             @Override
-            public void onFailure(vd.a_2<WallcraftResult> call, Throwable t) {
+            public void onFailure(retrofit2.Call<WallcraftResult> call, Throwable t) {
                 Log.e("JohnDoe", "onFailure " + t.getMessage());
                 // A failed refresh empties the list; a failed load-more keeps existing items.
                 if (!load_more) {
@@ -217,13 +217,13 @@ public class WallcraftFragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(vd.a_2<WallcraftResult> call, p_2<WallcraftResult> response) {
+            public void onResponse(retrofit2.Call<WallcraftResult> call, Response<WallcraftResult> response) {
                 // The list is cleared on refresh even when the response carries no usable body.
                 if (!load_more) {
                     items.clear();
                 }
-                if (response.b() && response.b != null) {
-                    items.addAll(response.b.getItems());
+                if (response.isSuccessful() && response.body() != null) {
+                    items.addAll(response.body().getItems());
                     NativeAdHolder.insertAdPlaceholders(items, true);
                 }
                 adapter.setItems(items);

@@ -2,21 +2,19 @@ package item.dao;
 
 import android.database.Cursor;
 
-import app.dispatch.b0_2;
-import app.dispatch.d0_2;
-import app.dispatch.m_2;
-import app.dispatch.n_2;
-import app.dispatch.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i1.b_2;
-import i1.c_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import k1.f_2;
-
-import o9.i_2;
 
 import vn.teldetix.wallpaper.api.model.DoubleItem;
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
@@ -31,39 +29,39 @@ import vn.teldetix.wallpaper.utils.Constant;
  */
 @SuppressWarnings("unchecked")
 public final class  ItemDao implements FavoriteDao {
-    public final z_2 __db;
+    public final RoomDatabase __db;
 
-    public final n_2<WallcraftItem> __insertionAdapterOfWallcraftItem;
+    public final EntityInsertionAdapter<WallcraftItem> __insertionAdapterOfWallcraftItem;
 
-    public final n_2<DoubleItem> __insertionAdapterOfDoubleItem;
+    public final EntityInsertionAdapter<DoubleItem> __insertionAdapterOfDoubleItem;
 
-    public final n_2<ParallaxItem> __insertionAdapterOfParallaxItem;
+    public final EntityInsertionAdapter<ParallaxItem> __insertionAdapterOfParallaxItem;
 
-    public final n_2<VideoItem> __insertionAdapterOfVideoItem;
+    public final EntityInsertionAdapter<VideoItem> __insertionAdapterOfVideoItem;
 
-    public final m_2<WallcraftItem> __deletionAdapterOfWallcraftItem;
+    public final EntityDeletionOrUpdateAdapter<WallcraftItem> __deletionAdapterOfWallcraftItem;
 
-    public final m_2<DoubleItem> __deletionAdapterOfDoubleItem;
+    public final EntityDeletionOrUpdateAdapter<DoubleItem> __deletionAdapterOfDoubleItem;
 
-    public final m_2<ParallaxItem> __deletionAdapterOfParallaxItem;
+    public final EntityDeletionOrUpdateAdapter<ParallaxItem> __deletionAdapterOfParallaxItem;
 
-    public final m_2<VideoItem> __deletionAdapterOfVideoItem;
+    public final EntityDeletionOrUpdateAdapter<VideoItem> __deletionAdapterOfVideoItem;
 
-    public final d0_2 __preparedStmtOfClearWallcraftHistory;
+    public final SharedSQLiteStatement __preparedStmtOfClearWallcraftHistory;
 
-    public final d0_2 __preparedStmtOfClearDoubleHistory;
+    public final SharedSQLiteStatement __preparedStmtOfClearDoubleHistory;
 
-    public final d0_2 __preparedStmtOfClearParallaxHistory;
+    public final SharedSQLiteStatement __preparedStmtOfClearParallaxHistory;
 
-    public final d0_2 __preparedStmtOfClearVideoHistory;
+    public final SharedSQLiteStatement __preparedStmtOfClearVideoHistory;
 
-    public final d0_2 __preparedStmtOfClearDoubleSetted;
+    public final SharedSQLiteStatement __preparedStmtOfClearDoubleSetted;
 
-    public ItemDao(z_2 __db) {
+    public ItemDao(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfWallcraftItem = new n_2<WallcraftItem>(__db) {
+        this.__insertionAdapterOfWallcraftItem = new EntityInsertionAdapter<WallcraftItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE deletes any existing row that clashes with the new one on a
                 // unique or primary key, then inserts the new row. Saving an item again therefore
                 // overwrites it and does not add a duplicate.
@@ -71,263 +69,263 @@ public final class  ItemDao implements FavoriteDao {
             }
 
             @Override
-            public void e(f_2 stmt, WallcraftItem value) {
+            public void bind(SupportSQLiteStatement stmt, WallcraftItem value) {
                 if (value.getAuthor() == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, value.getAuthor());
+                    stmt.bindString(1, value.getAuthor());
                 }
                 if (value.getSource_link() == null) {
-                    stmt.z(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.r(2, value.getSource_link());
+                    stmt.bindString(2, value.getSource_link());
                 }
                 if (value.getLicense() == null) {
-                    stmt.z(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.getLicense());
+                    stmt.bindString(3, value.getLicense());
                 }
                 // Indexes are 1-based and follow the column list in the SQL above. For example,
                 // `category_id` is the 4th column, so it is bound at 4 and `id` at 10. Adding a
                 // column means renumbering every later index.
-                stmt.O(4, value.getCategory_id());
-                stmt.O(5, value.getDownloads());
+                stmt.bindLong(4, value.getCategory_id());
+                stmt.bindLong(5, value.getDownloads());
                 final ArrayList<String> _tmp = value.getTags();
-                // A new i_2 is built on every call, and nothing is kept between inserts. The tags
+                // A new Gson is built on every call, and nothing is kept between inserts. The tags
                 // text written here is later read back by WallpaperConverters.stringToTags, not by
-                // i_2, so the two formats must stay compatible.
-                final String _tmp_1 = new i_2().g(_tmp);
+                // Gson here, so the two formats must stay compatible.
+                final String _tmp_1 = new Gson().toJson(_tmp);
                 if (_tmp_1 == null) {
-                    stmt.z(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.r(6, _tmp_1);
+                    stmt.bindString(6, _tmp_1);
                 }
                 // The variations are stored as text. Reads pass this column to
                 // WallpaperConverters.fromVariationsString, so any change here must be mirrored
                 // there.
                 final String _tmp_2 = WallpaperConverters.toVariationsString(value.getVariations());
                 if (_tmp_2 == null) {
-                    stmt.z(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.r(7, _tmp_2);
+                    stmt.bindString(7, _tmp_2);
                 }
                 // getType() must not be null, or name() throws NullPointerException and the insert
                 // stops partway through binding. The column stores the enum constant's name, so
                 // renaming a constant leaves older rows that valueOf can no longer read back.
                 final String _tmp_3 = value.getType().name();
                 if (_tmp_3 == null) {
-                    stmt.z(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.r(8, _tmp_3);
+                    stmt.bindString(8, _tmp_3);
                 }
-                stmt.O(9, value.getTime());
-                stmt.O(10, value.getId());
+                stmt.bindLong(9, value.getTime());
+                stmt.bindLong(10, value.getId());
             }
         };
-        this.__insertionAdapterOfDoubleItem = new n_2<DoubleItem>(__db) {
+        this.__insertionAdapterOfDoubleItem = new EntityInsertionAdapter<DoubleItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The column order here differs from wallcraftItem, with `downloads` third and
-                // `rating` seventh. The indexes in e() below follow this list, not the other
+                // `rating` seventh. The indexes in bind() below follow this list, not the other
                 // tables.
                 return "INSERT OR REPLACE INTO `doubleItem` (`author`,`description`,`downloads`,`home_variations`,`license`,`lock_variations`,`rating`,`type`,`time`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(f_2 stmt, DoubleItem value) {
+            public void bind(SupportSQLiteStatement stmt, DoubleItem value) {
                 if (value.getAuthor() == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, value.getAuthor());
+                    stmt.bindString(1, value.getAuthor());
                 }
                 if (value.getDescription() == null) {
-                    stmt.z(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.r(2, value.getDescription());
+                    stmt.bindString(2, value.getDescription());
                 }
-                stmt.O(3, value.getDownloads());
+                stmt.bindLong(3, value.getDownloads());
                 final String _tmp = WallpaperConverters.toVariationsString(value.getHome_variations());
                 if (_tmp == null) {
-                    stmt.z(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.r(4, _tmp);
+                    stmt.bindString(4, _tmp);
                 }
                 if (value.getLicense() == null) {
-                    stmt.z(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.r(5, value.getLicense());
+                    stmt.bindString(5, value.getLicense());
                 }
                 final String _tmp_1 = WallpaperConverters.toVariationsString(value.getLock_variations());
                 if (_tmp_1 == null) {
-                    stmt.z(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.r(6, _tmp_1);
+                    stmt.bindString(6, _tmp_1);
                 }
-                stmt.O(7, value.getRating());
+                stmt.bindLong(7, value.getRating());
                 // Same rule as for wallcraftItem: a null type throws here, and the stored text is
                 // the enum constant name that valueOf expects on read.
                 final String _tmp_2 = value.getType().name();
                 if (_tmp_2 == null) {
-                    stmt.z(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.r(8, _tmp_2);
+                    stmt.bindString(8, _tmp_2);
                 }
-                stmt.O(9, value.getTime());
-                stmt.O(10, value.getId());
+                stmt.bindLong(9, value.getTime());
+                stmt.bindLong(10, value.getId());
             }
         };
-        this.__insertionAdapterOfParallaxItem = new n_2<ParallaxItem>(__db) {
+        this.__insertionAdapterOfParallaxItem = new EntityInsertionAdapter<ParallaxItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `parallaxItem` (`variations`,`type`,`time`,`id`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(f_2 stmt, ParallaxItem value) {
+            public void bind(SupportSQLiteStatement stmt, ParallaxItem value) {
                 final ParallaxItem.Variations _tmp = value.getVariations();
                 // The whole ParallaxItem.Variations object is written as one text column.
-                // getParallaxByTypeAndId and getParallaxesByType read it back with i_2().b into
+                // getParallaxByTypeAndId and getParallaxesByType read it back with Gson().fromJson into
                 // the same class.
-                final String _tmp_1 = new i_2().g(_tmp);
+                final String _tmp_1 = new Gson().toJson(_tmp);
                 if (_tmp_1 == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, _tmp_1);
+                    stmt.bindString(1, _tmp_1);
                 }
                 final String _tmp_2 = value.getType().name();
                 if (_tmp_2 == null) {
-                    stmt.z(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.r(2, _tmp_2);
+                    stmt.bindString(2, _tmp_2);
                 }
-                stmt.O(3, value.getTime());
-                stmt.O(4, value.getId());
+                stmt.bindLong(3, value.getTime());
+                stmt.bindLong(4, value.getId());
             }
         };
-        this.__insertionAdapterOfVideoItem = new n_2<VideoItem>(__db) {
+        this.__insertionAdapterOfVideoItem = new EntityInsertionAdapter<VideoItem>(__db) {
             @Override
-            public String c() {
-                // Eleven columns, so the last placeholder index in e() is 11. `cost` and `rating`
+            public String createQuery() {
+                // Eleven columns, so the last placeholder index in bind() is 11. `cost` and `rating`
                 // are bound as numbers, while `min_cost_ends_at` and `uploaded_at` are stored as
                 // the strings given, without parsing.
                 return "INSERT OR REPLACE INTO `videoItem` (`author`,`cost`,`downloads`,`min_cost_ends_at`,`uploaded_at`,`rating`,`image_variations`,`video_variations`,`type`,`time`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(f_2 stmt, VideoItem value) {
+            public void bind(SupportSQLiteStatement stmt, VideoItem value) {
                 if (value.getAuthor() == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, value.getAuthor());
+                    stmt.bindString(1, value.getAuthor());
                 }
-                stmt.O(2, value.getCost());
-                stmt.O(3, value.getDownloads());
+                stmt.bindLong(2, value.getCost());
+                stmt.bindLong(3, value.getDownloads());
                 if (value.getMin_cost_ends_at() == null) {
-                    stmt.z(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.r(4, value.getMin_cost_ends_at());
+                    stmt.bindString(4, value.getMin_cost_ends_at());
                 }
                 if (value.getUploaded_at() == null) {
-                    stmt.z(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.r(5, value.getUploaded_at());
+                    stmt.bindString(5, value.getUploaded_at());
                 }
-                stmt.O(6, value.getRating());
+                stmt.bindLong(6, value.getRating());
                 final String _tmp = WallpaperConverters.toVariationsString(value.getImage_variations());
                 if (_tmp == null) {
-                    stmt.z(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.r(7, _tmp);
+                    stmt.bindString(7, _tmp);
                 }
                 final String _tmp_1 = WallpaperConverters.toVariationsString(value.getVideo_variations());
                 if (_tmp_1 == null) {
-                    stmt.z(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.r(8, _tmp_1);
+                    stmt.bindString(8, _tmp_1);
                 }
                 final String _tmp_2 = value.getType().name();
                 if (_tmp_2 == null) {
-                    stmt.z(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.r(9, _tmp_2);
+                    stmt.bindString(9, _tmp_2);
                 }
-                stmt.O(10, value.getTime());
-                stmt.O(11, value.getId());
+                stmt.bindLong(10, value.getTime());
+                stmt.bindLong(11, value.getId());
             }
         };
-        this.__deletionAdapterOfWallcraftItem = new m_2<WallcraftItem>(__db) {
+        this.__deletionAdapterOfWallcraftItem = new EntityDeletionOrUpdateAdapter<WallcraftItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `wallcraftItem` WHERE `type` = ? AND `id` = ?";
             }
 
             @Override
-            public void e(f_2 stmt, WallcraftItem value) {
+            public void bind(SupportSQLiteStatement stmt, WallcraftItem value) {
                 // Only getType() and getId() are read from the item. Any other field may hold any
                 // value, because it does not affect which row is deleted.
                 final String _tmp = value.getType().name();
                 if (_tmp == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, _tmp);
+                    stmt.bindString(1, _tmp);
                 }
-                stmt.O(2, value.getId());
+                stmt.bindLong(2, value.getId());
             }
         };
-        this.__deletionAdapterOfDoubleItem = new m_2<DoubleItem>(__db) {
+        this.__deletionAdapterOfDoubleItem = new EntityDeletionOrUpdateAdapter<DoubleItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `doubleItem` WHERE `type` = ? AND `id` = ?";
             }
 
             @Override
-            public void e(f_2 stmt, DoubleItem value) {
+            public void bind(SupportSQLiteStatement stmt, DoubleItem value) {
                 final String _tmp = value.getType().name();
                 if (_tmp == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, _tmp);
+                    stmt.bindString(1, _tmp);
                 }
-                stmt.O(2, value.getId());
+                stmt.bindLong(2, value.getId());
             }
         };
-        this.__deletionAdapterOfParallaxItem = new m_2<ParallaxItem>(__db) {
+        this.__deletionAdapterOfParallaxItem = new EntityDeletionOrUpdateAdapter<ParallaxItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `parallaxItem` WHERE `type` = ? AND `id` = ?";
             }
 
             @Override
-            public void e(f_2 stmt, ParallaxItem value) {
+            public void bind(SupportSQLiteStatement stmt, ParallaxItem value) {
                 final String _tmp = value.getType().name();
                 if (_tmp == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, _tmp);
+                    stmt.bindString(1, _tmp);
                 }
-                stmt.O(2, value.getId());
+                stmt.bindLong(2, value.getId());
             }
         };
-        this.__deletionAdapterOfVideoItem = new m_2<VideoItem>(__db) {
+        this.__deletionAdapterOfVideoItem = new EntityDeletionOrUpdateAdapter<VideoItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `videoItem` WHERE `type` = ? AND `id` = ?";
             }
 
             @Override
-            public void e(f_2 stmt, VideoItem value) {
+            public void bind(SupportSQLiteStatement stmt, VideoItem value) {
                 final String _tmp = value.getType().name();
                 if (_tmp == null) {
-                    stmt.z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.r(1, _tmp);
+                    stmt.bindString(1, _tmp);
                 }
-                stmt.O(2, value.getId());
+                stmt.bindLong(2, value.getId());
             }
         };
-        this.__preparedStmtOfClearWallcraftHistory = new d0_2(__db) {
+        this.__preparedStmtOfClearWallcraftHistory = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The double quotes make SQLite look for a column named HISTORY first. The text is
                 // used as a literal only while no such column exists. It must match the ITEM_TYPE
                 // constant name exactly, because that is what name() writes to `type`.
@@ -335,30 +333,30 @@ public final class  ItemDao implements FavoriteDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfClearDoubleHistory = new d0_2(__db) {
+        this.__preparedStmtOfClearDoubleHistory = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "delete from doubleItem where type =\"HISTORY\"";
                 return _query;
             }
         };
-        this.__preparedStmtOfClearParallaxHistory = new d0_2(__db) {
+        this.__preparedStmtOfClearParallaxHistory = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "delete from parallaxItem where type =\"HISTORY\"";
                 return _query;
             }
         };
-        this.__preparedStmtOfClearVideoHistory = new d0_2(__db) {
+        this.__preparedStmtOfClearVideoHistory = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "delete from videoItem where type =\"HISTORY\"";
                 return _query;
             }
         };
-        this.__preparedStmtOfClearDoubleSetted = new d0_2(__db) {
+        this.__preparedStmtOfClearDoubleSetted = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes only DOUBLE_SETTED rows from doubleItem. HISTORY rows are left alone and
                 // are cleared by clearDoubleHistory.
                 final String _query = "delete from doubleItem where type =\"DOUBLE_SETTED\"";
@@ -369,229 +367,219 @@ public final class  ItemDao implements FavoriteDao {
 
     @Override
     public long[] insertWallcrafts(WallcraftItem... wallcraftItem) {
-        // Order is b(), a(), i(), and then the adapter call inside try. n() is reached only when
-        // g() returns normally, while j() in finally runs on every path, including an exception
-        // from g().
-        __db.b();
-        __db.a();
-        __db.i();
+        // Order is assertNotSuspendingTransaction, assertNotMainThread, beginTransaction, and then
+        // the adapter call inside try. setTransactionSuccessful is reached only when the adapter
+        // returns normally, while endTransaction in finally runs on every path.
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            // The returned array comes straight from g(), so its contents and length are whatever
-            // g() produces for the given items.
-            long[] _result = __insertionAdapterOfWallcraftItem.g(wallcraftItem);
-            __db.n();
+            // The returned array comes straight from insertAndReturnIdsArray, so its contents and
+            // length are whatever it produces for the given items.
+            long[] _result = __insertionAdapterOfWallcraftItem.insertAndReturnIdsArray(wallcraftItem);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long[] insertDoubles(DoubleItem... doubleItem) {
-        __db.b();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            long[] _result = __insertionAdapterOfDoubleItem.g(doubleItem);
-            __db.n();
+            long[] _result = __insertionAdapterOfDoubleItem.insertAndReturnIdsArray(doubleItem);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long[] insertParallaxes(ParallaxItem... parallaxItem) {
-        __db.b();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            long[] _result = __insertionAdapterOfParallaxItem.g(parallaxItem);
-            __db.n();
+            long[] _result = __insertionAdapterOfParallaxItem.insertAndReturnIdsArray(parallaxItem);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long[] insertVideos(VideoItem... videoItem) {
-        __db.b();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            long[] _result = __insertionAdapterOfVideoItem.g(videoItem);
-            __db.n();
+            long[] _result = __insertionAdapterOfVideoItem.insertAndReturnIdsArray(videoItem);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteWallcrafts(WallcraftItem... wallcraftItems) {
-        // Same call order as the inserts. If f() throws, n() is skipped but j() still runs from
-        // finally.
-        __db.b();
-        __db.a();
-        __db.i();
+        // Same call order as the inserts. If handleMultiple throws, setTransactionSuccessful is
+        // skipped but endTransaction still runs from finally.
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfWallcraftItem.f(wallcraftItems);
-            __db.n();
+            __deletionAdapterOfWallcraftItem.handleMultiple(wallcraftItems);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteDoubles(DoubleItem... doubleItems) {
-        __db.b();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfDoubleItem.f(doubleItems);
-            __db.n();
+            __deletionAdapterOfDoubleItem.handleMultiple(doubleItems);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteParallaxes(ParallaxItem... parallaxItems) {
-        __db.b();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfParallaxItem.f(parallaxItems);
-            __db.n();
+            __deletionAdapterOfParallaxItem.handleMultiple(parallaxItems);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteVideos(VideoItem... videoItems) {
-        __db.b();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfVideoItem.f(videoItems);
-            __db.n();
+            __deletionAdapterOfVideoItem.handleMultiple(videoItems);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void clearWallcraftHistory() {
-        // The statement is taken with a() before i() is called. Both the failure path and the
-        // success path must hand it back, so a() has no matching release left undone.
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearWallcraftHistory.a();
-        __db.a();
-        __db.i();
+        // The statement is taken with acquire() before beginTransaction(). Both the failure path
+        // and the success path must hand it back, so acquire() has no release left undone.
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearWallcraftHistory.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            // Whatever v() returns is dropped, so callers cannot learn how many rows were removed.
-            _stmt.v();
-            __db.n();
+            // Whatever executeUpdateDelete() returns is dropped, so callers cannot learn how many rows were removed.
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable t) {
-            // j() comes before d(_stmt) here, and also before the release on the success path
-            // below. Keep the same order on both paths.
-            __db.j();
-            __preparedStmtOfClearWallcraftHistory.d(_stmt);
+            // endTransaction() comes before release(_stmt) here, and also before the release on
+            // the success path below. Keep the same order on both paths.
+            __db.endTransaction();
+            __preparedStmtOfClearWallcraftHistory.release(_stmt);
             throw t;
         }
-        // This is the success-path counterpart of the catch block. j() runs first, and the
-        // statement is then released inline rather than through d().
-        __db.j();
+        // This is the success-path counterpart of the catch block. endTransaction() runs first,
+        // and the statement is then released.
+        __db.endTransaction();
         // hand the shared statement back for reuse
-        if (_stmt == __preparedStmtOfClearWallcraftHistory.c) {
-            __preparedStmtOfClearWallcraftHistory.a.set(false);
-        }
+        __preparedStmtOfClearWallcraftHistory.release(_stmt);
     }
 
     @Override
     public void clearDoubleHistory() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearDoubleHistory.a();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearDoubleHistory.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable t) {
-            __db.j();
-            __preparedStmtOfClearDoubleHistory.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearDoubleHistory.release(_stmt);
             throw t;
         }
-        __db.j();
+        __db.endTransaction();
         // hand the shared statement back for reuse
-        if (_stmt == __preparedStmtOfClearDoubleHistory.c) {
-            __preparedStmtOfClearDoubleHistory.a.set(false);
-        }
+        __preparedStmtOfClearDoubleHistory.release(_stmt);
     }
 
     @Override
     public void clearParallaxHistory() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearParallaxHistory.a();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearParallaxHistory.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable t) {
-            __db.j();
-            __preparedStmtOfClearParallaxHistory.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearParallaxHistory.release(_stmt);
             throw t;
         }
-        __db.j();
+        __db.endTransaction();
         // hand the shared statement back for reuse
-        if (_stmt == __preparedStmtOfClearParallaxHistory.c) {
-            __preparedStmtOfClearParallaxHistory.a.set(false);
-        }
+        __preparedStmtOfClearParallaxHistory.release(_stmt);
     }
 
     @Override
     public void clearVideoHistory() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearVideoHistory.a();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearVideoHistory.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable t) {
-            __db.j();
-            __preparedStmtOfClearVideoHistory.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearVideoHistory.release(_stmt);
             throw t;
         }
-        __db.j();
+        __db.endTransaction();
         // hand the shared statement back for reuse
-        if (_stmt == __preparedStmtOfClearVideoHistory.c) {
-            __preparedStmtOfClearVideoHistory.a.set(false);
-        }
+        __preparedStmtOfClearVideoHistory.release(_stmt);
     }
 
     @Override
     public void clearDoubleSetted() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearDoubleSetted.a();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearDoubleSetted.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable t) {
-            __db.j();
-            __preparedStmtOfClearDoubleSetted.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearDoubleSetted.release(_stmt);
             throw t;
         }
-        __db.j();
+        __db.endTransaction();
         // hand the shared statement back for reuse
-        if (_stmt == __preparedStmtOfClearDoubleSetted.c) {
-            __preparedStmtOfClearDoubleSetted.a.set(false);
-        }
+        __preparedStmtOfClearDoubleSetted.release(_stmt);
     }
 
     /**
@@ -604,31 +592,31 @@ public final class  ItemDao implements FavoriteDao {
         final String _sql = "select * from wallcraftItem where type = ? and id = ?";
         // The 2 equals the number of ? placeholders in _sql. Keep the two in step when editing the
         // query.
-        final b0_2 _statement = b0_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
         // Index 2 is the `id` placeholder, the second ? in _sql, after `type` at 1.
         _argIndex = 2;
-        _statement.O(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // These names must match the columns of wallcraftItem, because the query uses select *
             // and reads each value by its resolved index.
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfSourceLink = b_2.a(_cursor, "source_link");
-            final int _cursorIndexOfLicense = b_2.a(_cursor, "license");
-            final int _cursorIndexOfCategoryId = b_2.a(_cursor, "category_id");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
-            final int _cursorIndexOfTags = b_2.a(_cursor, "tags");
-            final int _cursorIndexOfVariations = b_2.a(_cursor, "variations");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfSourceLink = CursorUtil.getColumnIndexOrThrow(_cursor, "source_link");
+            final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "variations");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final WallcraftItem _result;
             // Only the first matching row is read. Any further rows are ignored.
             if (_cursor.moveToFirst()) {
@@ -702,10 +690,10 @@ public final class  ItemDao implements FavoriteDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and b() runs on every exit, including when valueOf throws while
+            // The cursor is closed and release() runs on every exit, including when valueOf throws while
             // the row is being built.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -717,22 +705,22 @@ public final class  ItemDao implements FavoriteDao {
     public WallcraftItem getWallcraftById(int id) {
         final String _sql = "select * from wallcraftItem where id = ?";
         // The 1 equals the single ? placeholder in _sql.
-        final b0_2 _statement = b0_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.O(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfSourceLink = b_2.a(_cursor, "source_link");
-            final int _cursorIndexOfLicense = b_2.a(_cursor, "license");
-            final int _cursorIndexOfCategoryId = b_2.a(_cursor, "category_id");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
-            final int _cursorIndexOfTags = b_2.a(_cursor, "tags");
-            final int _cursorIndexOfVariations = b_2.a(_cursor, "variations");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfSourceLink = CursorUtil.getColumnIndexOrThrow(_cursor, "source_link");
+            final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "variations");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final WallcraftItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new WallcraftItem();
@@ -800,7 +788,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -809,26 +797,26 @@ public final class  ItemDao implements FavoriteDao {
         // Returns rows newest first by `time`, and rows with equal times come in no fixed order.
         // No match gives an empty list, never null.
         final String _sql = "select * from wallcraftItem where type = ? ORDER BY time DESC";
-        final b0_2 _statement = b0_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfSourceLink = b_2.a(_cursor, "source_link");
-            final int _cursorIndexOfLicense = b_2.a(_cursor, "license");
-            final int _cursorIndexOfCategoryId = b_2.a(_cursor, "category_id");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
-            final int _cursorIndexOfTags = b_2.a(_cursor, "tags");
-            final int _cursorIndexOfVariations = b_2.a(_cursor, "variations");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfSourceLink = CursorUtil.getColumnIndexOrThrow(_cursor, "source_link");
+            final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "variations");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // getCount() only sets the starting capacity. The list grows one item per row in the
             // loop below.
             final List<WallcraftItem> _result = new ArrayList<WallcraftItem>(_cursor.getCount());
@@ -902,7 +890,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -913,30 +901,30 @@ public final class  ItemDao implements FavoriteDao {
     @Override
     public DoubleItem getDoubleByTypeAndId(String type, int id) {
         final String _sql = "select * from doubleItem where type = ? and id = ?";
-        final b0_2 _statement = b0_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
         _argIndex = 2;
-        _statement.O(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
             // `home_variations` and `lock_variations` are separate text columns. Each is decoded
             // independently through fromVariationsString.
-            final int _cursorIndexOfHomeVariations = b_2.a(_cursor, "home_variations");
-            final int _cursorIndexOfLicense = b_2.a(_cursor, "license");
-            final int _cursorIndexOfLockVariations = b_2.a(_cursor, "lock_variations");
-            final int _cursorIndexOfRating = b_2.a(_cursor, "rating");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfHomeVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "home_variations");
+            final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+            final int _cursorIndexOfLockVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_variations");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final DoubleItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new DoubleItem();
@@ -1006,7 +994,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -1017,22 +1005,22 @@ public final class  ItemDao implements FavoriteDao {
     @Override
     public DoubleItem getDoubleById(int id) {
         final String _sql = "select * from doubleItem where id = ?";
-        final b0_2 _statement = b0_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.O(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
-            final int _cursorIndexOfHomeVariations = b_2.a(_cursor, "home_variations");
-            final int _cursorIndexOfLicense = b_2.a(_cursor, "license");
-            final int _cursorIndexOfLockVariations = b_2.a(_cursor, "lock_variations");
-            final int _cursorIndexOfRating = b_2.a(_cursor, "rating");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+            final int _cursorIndexOfHomeVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "home_variations");
+            final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+            final int _cursorIndexOfLockVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_variations");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final DoubleItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new DoubleItem();
@@ -1098,7 +1086,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -1108,26 +1096,26 @@ public final class  ItemDao implements FavoriteDao {
     @Override
     public List<DoubleItem> getDoublesByType(String type) {
         final String _sql = "select * from doubleItem where type = ? ORDER BY time DESC";
-        final b0_2 _statement = b0_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
-            final int _cursorIndexOfHomeVariations = b_2.a(_cursor, "home_variations");
-            final int _cursorIndexOfLicense = b_2.a(_cursor, "license");
-            final int _cursorIndexOfLockVariations = b_2.a(_cursor, "lock_variations");
-            final int _cursorIndexOfRating = b_2.a(_cursor, "rating");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+            final int _cursorIndexOfHomeVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "home_variations");
+            final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+            final int _cursorIndexOfLockVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_variations");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<DoubleItem> _result = new ArrayList<DoubleItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DoubleItem _item;
@@ -1193,7 +1181,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -1204,22 +1192,22 @@ public final class  ItemDao implements FavoriteDao {
     @Override
     public ParallaxItem getParallaxByTypeAndId(String type, int id) {
         final String _sql = "select * from parallaxItem where type = ? and id = ?";
-        final b0_2 _statement = b0_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
         _argIndex = 2;
-        _statement.O(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfVariations = b_2.a(_cursor, "variations");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "variations");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final ParallaxItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new ParallaxItem();
@@ -1230,9 +1218,9 @@ public final class  ItemDao implements FavoriteDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfVariations);
                 }
-                // A new i_2 decodes the text written by i_2().g in the insert adapter. The null
-                // case is passed through to b() unchanged.
-                _tmpVariations = new i_2().b(_tmp, ParallaxItem.Variations.class);
+                // A new Gson decodes the text written by Gson().toJson in the insert adapter. The
+                // null case is passed through to fromJson() unchanged.
+                _tmpVariations = new Gson().fromJson(_tmp, ParallaxItem.Variations.class);
                 _result.setVariations(_tmpVariations);
                 final Constant.ITEM_TYPE _tmpType;
                 final String _tmp_1;
@@ -1257,7 +1245,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -1267,20 +1255,20 @@ public final class  ItemDao implements FavoriteDao {
     @Override
     public List<ParallaxItem> getParallaxesByType(String type) {
         final String _sql = "select * from parallaxItem where type = ? ORDER BY time DESC";
-        final b0_2 _statement = b0_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfVariations = b_2.a(_cursor, "variations");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "variations");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<ParallaxItem> _result = new ArrayList<ParallaxItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ParallaxItem _item;
@@ -1292,9 +1280,9 @@ public final class  ItemDao implements FavoriteDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfVariations);
                 }
-                // Each row gets its own i_2 instance, and the decoded Variations object is set
+                // Each row gets its own Gson instance, and the decoded Variations object is set
                 // directly on the item.
-                _tmpVariations = new i_2().b(_tmp, ParallaxItem.Variations.class);
+                _tmpVariations = new Gson().fromJson(_tmp, ParallaxItem.Variations.class);
                 _item.setVariations(_tmpVariations);
                 final Constant.ITEM_TYPE _tmpType;
                 final String _tmp_1;
@@ -1316,7 +1304,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -1326,29 +1314,29 @@ public final class  ItemDao implements FavoriteDao {
     @Override
     public VideoItem getVideoByTypeAndId(String type, int id) {
         final String _sql = "select * from videoItem where type = ? and id = ?";
-        final b0_2 _statement = b0_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
         _argIndex = 2;
-        _statement.O(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfCost = b_2.a(_cursor, "cost");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
-            final int _cursorIndexOfMinCostEndsAt = b_2.a(_cursor, "min_cost_ends_at");
-            final int _cursorIndexOfUploadedAt = b_2.a(_cursor, "uploaded_at");
-            final int _cursorIndexOfRating = b_2.a(_cursor, "rating");
-            final int _cursorIndexOfImageVariations = b_2.a(_cursor, "image_variations");
-            final int _cursorIndexOfVideoVariations = b_2.a(_cursor, "video_variations");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+            final int _cursorIndexOfMinCostEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "min_cost_ends_at");
+            final int _cursorIndexOfUploadedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded_at");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfImageVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "image_variations");
+            final int _cursorIndexOfVideoVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "video_variations");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final VideoItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new VideoItem();
@@ -1425,7 +1413,7 @@ public final class  ItemDao implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -1436,27 +1424,27 @@ public final class  ItemDao implements FavoriteDao {
     @Override
     public List<VideoItem> getVideosByType(String type) {
         final String _sql = "select * from videoItem where type = ? ORDER BY time DESC";
-        final b0_2 _statement = b0_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAuthor = b_2.a(_cursor, "author");
-            final int _cursorIndexOfCost = b_2.a(_cursor, "cost");
-            final int _cursorIndexOfDownloads = b_2.a(_cursor, "downloads");
-            final int _cursorIndexOfMinCostEndsAt = b_2.a(_cursor, "min_cost_ends_at");
-            final int _cursorIndexOfUploadedAt = b_2.a(_cursor, "uploaded_at");
-            final int _cursorIndexOfRating = b_2.a(_cursor, "rating");
-            final int _cursorIndexOfImageVariations = b_2.a(_cursor, "image_variations");
-            final int _cursorIndexOfVideoVariations = b_2.a(_cursor, "video_variations");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+            final int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+            final int _cursorIndexOfMinCostEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "min_cost_ends_at");
+            final int _cursorIndexOfUploadedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded_at");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfImageVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "image_variations");
+            final int _cursorIndexOfVideoVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "video_variations");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<VideoItem> _result = new ArrayList<VideoItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final VideoItem _item;
@@ -1529,7 +1517,7 @@ public final class  ItemDao implements FavoriteDao {
             // Cleanup runs on every exit, including an exception thrown while items are being
             // built.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

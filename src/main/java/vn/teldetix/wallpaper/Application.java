@@ -2,11 +2,10 @@ package vn.teldetix.wallpaper;
 
 import android.util.Log;
 
-import appcompat.NightModeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.update.WallpaperApplication;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
@@ -39,19 +38,8 @@ public class Application extends WallpaperApplication {
         // Must be set before ApiConstant.WallpaperSort is first loaded, because its constants read
         // strings through instance2.
         instance2 = this;
-        int previousNightMode = NightModeManager.nightMode;
         // Switch the default night mode and re-apply it on every active delegate
-        if (NightModeManager.nightMode != 2) {
-            NightModeManager.nightMode = 2;
-            synchronized (NightModeManager.lock) {
-                for (WeakReference<NightModeManager> reference : NightModeManager.activeDelegates) {
-                    NightModeManager delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.applyDayNight();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         AppDatabase.getInstance(getApplicationContext());
         Constant.initFinalValue();
         // startTime2 was set when this object was constructed, so this is the milliseconds spent

@@ -1,6 +1,6 @@
 package com.home.base.ads;
 
-import settings.SettingsEditor;
+import common.SettingsEditor;
 
 import android.content.Context;
 import android.content.res.TypedArray;

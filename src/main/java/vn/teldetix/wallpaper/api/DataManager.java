@@ -1,67 +1,32 @@
 package vn.teldetix.wallpaper.api;
 
-import settings.SettingsEditor;
+import common.SettingsEditor;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import app.util.ScreenInfo;
 
 import app.monetize.AppSettings;
 
-import collection.EmptyMap;
+import com.google.gson.GsonBuilder;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.LongSerializationPolicy;
-
-import http.HttpBody;
-import http.HttpClient;
-import http.HttpHeaders;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestInterceptor;
-import http.RequestUrl;
-
-import httpinternal.HttpUtil;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.sql.Timestamp;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.io.IOException;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.Executor;
 
-import json.DateFormatAdapter;
-import json.JsonAdapterFactory;
-import json.JsonParser;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import jsonadapters.ClassAdapterFactory;
-import jsonadapters.StandardAdapters;
-
-import jsonconverter.JsonConverterFactory;
-
-import jsoninternal.FieldExcluder;
-
-import retrofit2.BuiltInConverters;
-import retrofit2.CallAdapter;
-import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.DefaultCallAdapterFactory;
-import retrofit2.OptionalConverterFactory;
-import retrofit2.Platform;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.q_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import eventbus.EventBus;
-
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.teldetix.wallpaper.api.model.ParallaxStat;
 import vn.teldetix.wallpaper.api.model.WallcraftNewStat;
@@ -94,6 +59,9 @@ public class DataManager {
 
     private final String BASE_URL_WALLCRAFT = "https://api.wallpaperscraft.com";
 
+    /** System property naming another API base URL (e.g. the local server in stubs/). */
+    public static final String API_URL_PROPERTY = "wallpaper.api.url";
+
     /**
      * Clears only the in-memory response times; the times saved in settings are kept.
      */
@@ -109,11 +77,11 @@ public class DataManager {
     public void getNew() {
         // Default start time, used until a response time has been saved.
         String wallcraftFrom = AppSettings.getInstance().get(R.string.pref_key_new_time_from_wallcraft, "2021-01-01T00:00:00Z");
-        getWallcraftService().getNew(wallcraftFrom).enqueue(new ApiCallback<WallcraftNewStat>() {
+        getWallcraftService().getNew(wallcraftFrom).enqueue(new Callback<WallcraftNewStat>() {
             @Override
-            public void onResponse(ApiCall<WallcraftNewStat> call, Response<WallcraftNewStat> response) {
-                if (response.isSuccessful() && response.body != null) {
-                    wallcraftStat = response.body;
+            public void onResponse(Call<WallcraftNewStat> call, Response<WallcraftNewStat> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    wallcraftStat = response.body();
                     // The server's response time becomes the next query's start, so each request
                     // covers only the span since the previous success.
                     AppSettings.getInstance().put(R.string.pref_key_new_time_from_wallcraft, wallcraftStat.getResponse_time());
@@ -136,15 +104,15 @@ public class DataManager {
             }
 
             @Override
-            public void onFailure(ApiCall<WallcraftNewStat> call, Throwable t) {
+            public void onFailure(Call<WallcraftNewStat> call, Throwable t) {
             }
         });
         String parallaxFrom = AppSettings.getInstance().get(R.string.pref_key_new_time_from_parallax, "2021-01-01T00:00:00Z");
-        getWallcraftService().getNewParallax(parallaxFrom).enqueue(new ApiCallback<ParallaxStat>() {
+        getWallcraftService().getNewParallax(parallaxFrom).enqueue(new Callback<ParallaxStat>() {
             @Override
-            public void onResponse(ApiCall<ParallaxStat> call, Response<ParallaxStat> response) {
-                if (response.isSuccessful() && response.body != null) {
-                    parallaxStat = response.body;
+            public void onResponse(Call<ParallaxStat> call, Response<ParallaxStat> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    parallaxStat = response.body();
                     // Same rule as the wallcraft branch: the saved time advances only on a
                     // successful response with a body.
                     AppSettings.getInstance().put(R.string.pref_key_new_time_from_parallax, parallaxStat.getResponse_time());
@@ -160,7 +128,7 @@ public class DataManager {
             }
 
             @Override
-            public void onFailure(ApiCall<ParallaxStat> call, Throwable t) {
+            public void onFailure(Call<ParallaxStat> call, Throwable t) {
             }
         });
     }
@@ -175,13 +143,13 @@ public class DataManager {
     public WallcraftService getWallcraftService() {
         // Built once; resetWallcraftService forces a full rebuild on the next call.
         if (wallcraftService == null) {
-            HttpClient.Builder clientBuilder = new HttpClient.Builder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // Adds screen size, language, page size and age to every query and sets the app headers
-            clientBuilder.interceptors.add(new RequestInterceptor() {
+            clientBuilder.addInterceptor(new Interceptor() {
                 @Override
-                public HttpResponse intercept(RequestInterceptor.Chain chain) {
-                    HttpRequest request = chain.request();
-                    RequestUrl.Builder urlBuilder = request.url.newBuilder();
+                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+                    Request request = chain.request();
+                    HttpUrl.Builder urlBuilder = request.url().newBuilder();
                     // These values are read on every request, so screen size, language or age
                     // changes apply without rebuilding the service.
                     urlBuilder.addQueryParameter("screen[width]", String.valueOf(ScreenInfo.WIDTH_REAL_PIXELS));
@@ -189,133 +157,25 @@ public class DataManager {
                     urlBuilder.addQueryParameter("lang", Locale.getDefault().getLanguage());
                     urlBuilder.addQueryParameter("limit", "60");
                     urlBuilder.addQueryParameter("age", AppSettings.getInstance().get(R.string.pref_key_age, 0).intValue() + "");
-                    RequestUrl url = urlBuilder.build();
-                    Map<Class<?>, Object> tag;
-                    tag = new LinkedHashMap();
-                    String method = request.method;
-                    HttpBody body = request.body;
-                    // Existing request tags are copied onto the rebuilt request unchanged.
-                    Map tagMap = request.tags.isEmpty() ? new LinkedHashMap() :
-                            new LinkedHashMap(request.tags);
-                    HttpHeaders.Builder headersBuilder = request.headers.newBuilder();
+                    HttpUrl url = urlBuilder.build();
+                    Headers.Builder headersBuilder = request.headers().newBuilder();
                     headersBuilder.add("X-APP-VERSION", "Android-21350");
                     headersBuilder.add("User-Agent", "wallpaperscraft-android/2.13.5");
-                    HttpHeaders headers = headersBuilder.build();
-                    byte[] emptyBytes = HttpUtil.EMPTY_BYTE_ARRAY;
-                    Map tags;
-                    // An empty tag map becomes the shared EmptyMap; otherwise a read-only copy is
-                    // stored.
-                    if (tagMap.isEmpty()) {
-                        tags = EmptyMap.INSTANCE;
-                    } else {
-                        tags = Collections.unmodifiableMap(new LinkedHashMap(tagMap));
-                    }
-                    HttpRequest newRequest = new HttpRequest(url, method, headers, body, tags);
+                    Headers headers = headersBuilder.build();
+                    Request newRequest = request.newBuilder().url(url).headers(headers).build();
                     return chain.proceed(newRequest);
                 }
             });
 
-            Platform platform = Platform.PLATFORM;
-            ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            RequestUrl.Builder baseUrlBuilder = new RequestUrl.Builder();
-            baseUrlBuilder.parse(null, BASE_URL_WALLCRAFT);
-            RequestUrl baseUrl = baseUrlBuilder.build();
-            List<String> pathSegments = baseUrl.pathSegments;
-            // The base URL has no path, so its only segment is "" and the check passes; a path
-            // without a trailing slash would throw here.
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                String message = "baseUrl must end in /: " + baseUrl;
-                throw new IllegalArgumentException(message);
-            }
-
-            // Json converter with the API's date format
-            FieldExcluder excluder = FieldExcluder.DEFAULT;
-            LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
-            FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
-            HashMap instanceCreators = new HashMap<>();
-            ArrayList<JsonAdapterFactory> factories = new ArrayList<>();
-            ArrayList<JsonAdapterFactory> hierarchyFactories = new ArrayList<>();
-            int size = factories.size();
-            // Both lists are empty, so the capacity is 0 + 0 + 3, leaving room for exactly the
-            // three date adapters added below.
-            int capacity = hierarchyFactories.size() + size + 3;
-            ArrayList<JsonAdapterFactory> allFactories = new ArrayList<>(capacity);
-            allFactories.addAll(factories);
-            Collections.reverse(allFactories);
-            ArrayList<JsonAdapterFactory> reversedHierarchy = new ArrayList<>(hierarchyFactories);
-            Collections.reverse(reversedHierarchy);
-            allFactories.addAll(reversedHierarchy);
-            // The same pattern is used for Date, Timestamp and java.sql.Date; Z is a numeric
-            // offset such as +0700.
-            DateFormatAdapter dateAdapter = new DateFormatAdapter(Date.class, "yyyy-MM-dd'T'HH:mm:ssZ");
-            DateFormatAdapter timestampAdapter = new DateFormatAdapter(Timestamp.class, "yyyy-MM-dd'T'HH:mm:ssZ");
-            DateFormatAdapter sqlDateAdapter = new DateFormatAdapter(java.sql.Date.class, "yyyy-MM-dd'T'HH:mm:ssZ");
-            JsonAdapterFactory adapterFactory = StandardAdapters.FACTORY;
-            allFactories.add(new ClassAdapterFactory(Date.class, dateAdapter));
-            allFactories.add(new ClassAdapterFactory(Timestamp.class, timestampAdapter));
-            allFactories.add(new ClassAdapterFactory(java.sql.Date.class, sqlDateAdapter));
-            JsonParser gson = new JsonParser(excluder, namingPolicy, instanceCreators, false, false, false, true, false, false, false,
-                    longPolicy, "yyyy-MM-dd'T'HH:mm:ssZ", 2, 2, factories, hierarchyFactories, allFactories);
-            converterFactories.add(new JsonConverterFactory(gson));
-
-            HttpClient client = new HttpClient(clientBuilder);
-            // enqueue callbacks are delivered on this executor.
-            Executor callbackExecutor = platform.defaultCallbackExecutor();
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            DefaultCallAdapterFactory defaultAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
-            // The first factory that accepts a return type wins, so the CompletableFuture adapter
-            // is tried before the default one.
-            adapterFactories.addAll(platform.hasJava8Types
-                    ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultAdapterFactory})
-                    : Collections.singletonList(defaultAdapterFactory));
-            // BuiltInConverters, the JSON converter and Optional when Java 8 types exist: 1 + 1 +
-            // 1 = 3 slots.
-            int converterCount = converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0);
-            ArrayList allConverters = new ArrayList<>(converterCount);
-            // Built-in converters go first so they claim their own types before the JSON converter
-            // sees them.
-            allConverters.add(new BuiltInConverters());
-            allConverters.addAll(converterFactories);
-            allConverters.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-            List unmodifiableConverters = Collections.unmodifiableList(allConverters);
-            List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
-            Retrofit retrofit = new Retrofit(client, baseUrl, unmodifiableConverters, unmodifiableAdapters, callbackExecutor, false);
-
-            if (!WallcraftService.class.isInterface()) {
-                throw new IllegalArgumentException("API declarations must be interfaces.");
-            }
-            ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-            deque.add(WallcraftService.class);
-            // Walks the service interface and all of its super-interfaces; any generic one is
-            // rejected before the proxy is made.
-            while (!deque.isEmpty()) {
-                Class<?> candidate = deque.removeFirst();
-                if (candidate.getTypeParameters().length != 0) {
-                    StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                    builder.append(candidate.getName());
-                    if (candidate != WallcraftService.class) {
-                        builder.append(" which is an interface of ");
-                        builder.append(WallcraftService.class.getName());
-                    }
-                    String message = builder.toString();
-                    throw new IllegalArgumentException(message);
-                }
-                Collections.addAll(deque, candidate.getInterfaces());
-            }
-            // When eager validation is on, every abstract method is parsed now so declaration
-            // errors surface here; default and static methods are skipped.
-            if (retrofit.validateEagerly) {
-                Platform currentPlatform = Platform.PLATFORM;
-                for (Method serviceMethod : WallcraftService.class.getDeclaredMethods()) {
-                    if (!(currentPlatform.hasJava8Types && serviceMethod.isDefault()) && !Modifier.isStatic(serviceMethod.getModifiers())) {
-                        retrofit.loadServiceMethod(serviceMethod);
-                    }
-                }
-            }
-            // A dynamic proxy over the interface; every method call on it is handled by q_2.
-            wallcraftService = (WallcraftService) Proxy.newProxyInstance(WallcraftService.class.getClassLoader(),
-                    new Class[]{WallcraftService.class}, new q_2(retrofit, WallcraftService.class));
+            // The base URL is a setting (system property API_URL_PROPERTY); the code's URL is the default.
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty(API_URL_PROPERTY, BASE_URL_WALLCRAFT))
+                    .client(clientBuilder.build())
+                    // Json converter with the API's date format
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create()))
+                    // enqueue callbacks are delivered on the main thread, as Retrofit does on Android.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .build();
+            wallcraftService = retrofit.create(WallcraftService.class);
         }
 
         return wallcraftService;

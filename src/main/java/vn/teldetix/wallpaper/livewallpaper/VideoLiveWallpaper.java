@@ -1,8 +1,9 @@
 package vn.teldetix.wallpaper.livewallpaper;
 
-import app.AppContext;
+import common.AppContext;
 
 import android.annotation.SuppressLint;
+import android.app.WallpaperManager;
 import android.media.MediaPlayer;
 import android.service.wallpaper.WallpaperService;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ public class VideoLiveWallpaper extends WallpaperService {
                 try {
                     mp.reset();
                 } catch (Exception e) {
-                    Logger2.e("resetMediaPlayer", e);
+                    Logger2.error("resetMediaPlayer", e);
                 }
                 try {
                     mp.setDataSource(videoPath);
@@ -38,8 +39,8 @@ public class VideoLiveWallpaper extends WallpaperService {
                     mp.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                     mp.prepare();
                 } catch (Exception e) {
-                    Logger2.e("prepare mediaPlayer", e);
-                    Utils.deleteFile(AppContext.get(), videoPath);
+                    Logger2.error("prepare mediaPlayer", e);
+                    Utils.deleteFile(AppContext.getContext(), videoPath);
                 }
             }
         }
@@ -87,7 +88,13 @@ public class VideoLiveWallpaper extends WallpaperService {
                     && (TextUtils.isEmpty(videoPath = AppSettings.getInstance().getCurrentVideoPath())
                     || !(new File(videoPath).exists()))) {
 
-                stopSelf();
+                // A bound wallpaper service cannot stop itself; clearing hands the screen back to
+                // the default wallpaper.
+                try {
+                    WallpaperManager.getInstance(getApplicationContext()).clear();
+                } catch (IOException e) {
+                    Logger2.error("clear wallpaper", e);
+                }
                 return;
             }
             Log.v("AlexRiver", "filePath video live wallpaper " + videoPath);
@@ -106,8 +113,10 @@ public class VideoLiveWallpaper extends WallpaperService {
                 player.setVolume(0, 0);
                 activePlayers.add(player);
             } catch (IOException e) {
-                Logger2.e("onSurfaceCreated", e);
+                Logger2.error("onSurfaceCreated", e);
                 Utils.deleteFile(getApplicationContext(), videoPath);
+                player.release();
+                player = null;
             }
         }
 

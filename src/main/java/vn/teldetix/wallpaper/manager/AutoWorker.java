@@ -22,7 +22,7 @@ import java.util.Random;
 
 import logging.Logger2;
 
-import network.AppContext;
+import common.AppContext;
 
 import app.monetize.AppSettings;
 
@@ -80,7 +80,7 @@ public class AutoWorker extends Worker {
             if (location == Constant.LOCATION_SET_TYPE.BOTH_DOUBLE) {
                 List<DoubleItem> doubleItemList;
                 if (source == Constant.AUTO_CHANGE_SOURCE.FAVORITE) {
-                    doubleItemList = AppDatabase.getInstance(context).getDao().getDoubleItemsByType(Constant.ITEM_TYPE.FAVORITE.name());
+                    doubleItemList = AppDatabase.getInstance(context).getDao().getDoublesByType(Constant.ITEM_TYPE.FAVORITE.name());
 
                     ArrayList<DoubleItem> array = new ArrayList<>(doubleItemList);
                     if (array.size() > 0) {
@@ -117,7 +117,7 @@ public class AutoWorker extends Worker {
 
                                 // Items already stored as DOUBLE_SETTED are skipped, so the same
                                 // pair is not picked again while the paging continues.
-                                DoubleItem doubleItem = AppDatabase.getInstance(context).getDao().findByTypeAndId(Constant.ITEM_TYPE.DOUBLE_SETTED.name(), item.getId());
+                                DoubleItem doubleItem = AppDatabase.getInstance(context).getDao().getDoubleByTypeAndId(Constant.ITEM_TYPE.DOUBLE_SETTED.name(), item.getId());
                                 if (doubleItem == null) {
                                     currentUrlHome = item.getHome_variations().getAdapted().getUrl();
                                     currentSizeHome = item.getHome_variations().getAdapted().getSize();
@@ -161,7 +161,7 @@ public class AutoWorker extends Worker {
                             AppSettings.getInstance().setOffsetDoubleAuto(0);
                             offset = 0;
 
-                            AppDatabase.getInstance(context).getDao().deleteAll();
+                            AppDatabase.getInstance(context).getDao().clearDoubleSetted();
                         }
                     } else {
                         // A failed response or a null body ends the loop with the URLs possibly
@@ -174,7 +174,7 @@ public class AutoWorker extends Worker {
             } else {
                 List<WallcraftItem> imageItemList;
                 if (source == Constant.AUTO_CHANGE_SOURCE.FAVORITE) {
-                    imageItemList = AppDatabase.getInstance(context).getDao().getWallcraftItemsByType(Constant.ITEM_TYPE.FAVORITE.name());
+                    imageItemList = AppDatabase.getInstance(context).getDao().getWallcraftsByType(Constant.ITEM_TYPE.FAVORITE.name());
 
                     ArrayList<WallcraftItem> array = new ArrayList<>(imageItemList);
                     if (array.size() > 0) {
@@ -295,7 +295,7 @@ public class AutoWorker extends Worker {
                     } catch (IOException e) {
                         // A network error is only logged. The method carries on with whatever URLs
                         // are set, possibly none.
-                        Logger2.fail("get random single", e);
+                        Logger2.error("get random single", e);
                     }
                 }
 
@@ -321,7 +321,7 @@ public class AutoWorker extends Worker {
                         c0_2.a_2 requestBuilder = new c0_2.a_2();
                         requestBuilder.g(currentUrlHome);
                         c0_2 request = requestBuilder.a();
-                        g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getClient().c(request));
+                        g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().c(request));
                         // Only a successful response is written to the cache path. Otherwise the
                         // file there is deleted and the run fails.
                         if (response.f()) {
@@ -338,7 +338,7 @@ public class AutoWorker extends Worker {
                             return Result.failure();
                         }
                     } catch (Exception e) {
-                        Logger2.fail("download home auto worker", e);
+                        Logger2.error("download home auto worker", e);
                         // xóa file
                         fileWallpaperHome.delete();
                         return Result.failure();
@@ -362,7 +362,7 @@ public class AutoWorker extends Worker {
                         c0_2.a_2 requestBuilder = new c0_2.a_2();
                         requestBuilder.g(currentUrlLock);
                         c0_2 request = requestBuilder.a();
-                        g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getClient().c(request));
+                        g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().c(request));
                         if (response.f()) {
                             h_2 source1 = response.a().f();
                             s_2 sink = (s_2) f.i_2.b(f.i_2.k(fileWallpaperLock));
@@ -377,7 +377,7 @@ public class AutoWorker extends Worker {
                             return Result.failure();
                         }
                     } catch (Exception e) {
-                        Logger2.fail("download lock auto worker", e);
+                        Logger2.error("download lock auto worker", e);
                         // xóa file
                         fileWallpaperLock.delete();
                         return Result.failure();
@@ -404,7 +404,7 @@ public class AutoWorker extends Worker {
                             wallpaperManager.setBitmap(BitmapFactory.decodeFile(fileWallpaperHome.getPath()));
                         }
                     } catch (Exception e) {
-                        Logger2.fail("auto set wallpaper home", e);
+                        Logger2.error("auto set wallpaper home", e);
                         return Result.failure();
                     }
                 } else {
@@ -427,7 +427,7 @@ public class AutoWorker extends Worker {
                             wallpaperManager.setBitmap(BitmapFactory.decodeFile(fileWallpaperLock.getPath()), null, true, WallpaperManager.FLAG_LOCK);
                         }
                     } catch (Exception e) {
-                        Logger2.fail("auto set wallpaper lock", e);
+                        Logger2.error("auto set wallpaper lock", e);
                         return Result.failure();
                     }
                 } else {
@@ -456,7 +456,7 @@ public class AutoWorker extends Worker {
             }
             return Result.success();
         } catch (IOException e) {
-            Logger2.fail("auto worker", e);
+            Logger2.error("auto worker", e);
         }
         return Result.failure();
     }

@@ -1,6 +1,6 @@
 package vn.teldetix.wallpaper.model;
 
-import base.AppContext;
+import common.AppContext;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -111,7 +111,7 @@ public class DeviceInfor {
         // If the package lookup throws NameNotFoundException, version stays empty while the other
         // fields are already filled.
         try {
-            PackageInfo packageInfo = AppContext.get().getPackageManager().getPackageInfo(AppContext.get().getPackageName(), 0);
+            PackageInfo packageInfo = AppContext.getContext().getPackageManager().getPackageInfo(AppContext.getContext().getPackageName(), 0);
             // Format is "versionName - versionCode", so name "2.1" and code 21 give "2.1 - 21".
             this.version = packageInfo.versionName + " - " + packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException ignored) {

@@ -5,18 +5,19 @@ import android.util.Log;
 
 import item.dao.FavoriteDao;
 
-import app.dispatch.k_2;
-import app.dispatch.s_2;
-import app.dispatch.y_2;
-import app.dispatch.z_2;
-
-import java.util.ArrayList;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * c() and d() return null here; AppDatabase_Impl overrides both, so only the subclass can actually
- * open the database.
+ * createInvalidationTracker() and createOpenHelper() return null here; AppDatabase_Impl overrides
+ * both, so only the subclass can actually open the database.
  */
-public abstract class AppDatabase extends z_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
         public static AppDatabase instance;
 
@@ -39,24 +40,24 @@ public abstract class AppDatabase extends z_2 {
          * context alive.
          */
         public static AppDatabase buildDatabase(Context applicationContext) {
-                z_2.a_2 builder = y_2.a(applicationContext, AppDatabase.class, "dbLocal");
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "dbLocal");
                 // allow queries on the main thread
-                builder.h = true;
-                z_2.b_2 callback = new z_2.b_2() {
+                builder.allowMainThreadQueries();
+                RoomDatabase.Callback callback = new RoomDatabase.Callback() {
                         @Override
-                        public void a(k1.a_2 db) {
+                        public void onCreate(SupportSQLiteDatabase db) {
                                 Log.d("JohnDoe", "onCreate databases");
                         }
 
                         @Override
-                        public void b(k1.a_2 db) {
-                                Log.d("JohnDoe", new StringBuilder("onOpen databases ").append(db.V()).toString());
+                        public void onOpen(SupportSQLiteDatabase db) {
+                                Log.d("JohnDoe", new StringBuilder("onOpen databases ").append(db.getVersion()).toString());
                                 // moves rows of the old wallcraft_item table into the split tables
-                                if (db.V() == 2) {
+                                if (db.getVersion() == 2) {
                                         // Each statement has its own try, so a failure is logged
                                         // and the remaining statements still run.
                                         try {
-                                                db.p("INSERT INTO wallcraftItem SELECT type, time, id, author, source_link, license, category_id, downloads, tags, variations FROM wallcraft_item WHERE category_id != -1;");
+                                                db.execSQL("INSERT INTO wallcraftItem SELECT type, time, id, author, source_link, license, category_id, downloads, tags, variations FROM wallcraft_item WHERE category_id != -1;");
                                         } catch (Exception e) {
                                                 Log.e("JohnDoe", new StringBuilder("insert wallcraftItem ").append(e.getMessage()).toString());
                                         }
@@ -66,14 +67,14 @@ public abstract class AppDatabase extends z_2 {
                                                 // category_id -1 go here, other non-null ones go to
                                                 // wallcraftItem, and a NULL category_id matches
                                                 // neither.
-                                                db.p("INSERT INTO doubleItem SELECT type, time, id, author, description, downloads, home_variations, license, lock_variations, rating FROM wallcraft_item WHERE category_id == -1;");
+                                                db.execSQL("INSERT INTO doubleItem SELECT type, time, id, author, description, downloads, home_variations, license, lock_variations, rating FROM wallcraft_item WHERE category_id == -1;");
                                         } catch (Exception e) {
                                                 Log.e("JohnDoe", new StringBuilder("insert doubleItem ").append(e.getMessage()).toString());
                                         }
                                         try {
                                                 // Runs after both inserts, so the copies are taken
                                                 // before the source table is removed.
-                                                db.p("DROP TABLE wallcraft_item");
+                                                db.execSQL("DROP TABLE wallcraft_item");
                                         } catch (Exception e) {
                                                 Log.e("JohnDoe", new StringBuilder("drop table wallcraft_item ").append(e.getMessage()).toString());
                                         }
@@ -83,23 +84,20 @@ public abstract class AppDatabase extends z_2 {
                         }
                 };
                 // The callback list may be null until the first callback is added.
-                if (builder.d_5 == null) {
-                        builder.d_5 = new ArrayList<>();
-                }
-                builder.d_5.add(callback);
-                // This is the only migration handed to the builder; AppDatabase_Impl.e returns
-                // none of its own.
-                builder.a(MIGRATION_2_3);
-                return (AppDatabase) builder.b();
+                builder.addCallback(callback);
+                // This is the only migration handed to the builder; AppDatabase_Impl's
+                // getAutoMigrations returns none of its own.
+                builder.addMigrations(MIGRATION_2_3);
+                return (AppDatabase) builder.build();
         }
 
         @Override
-        public s_2 c() {
+        public InvalidationTracker createInvalidationTracker() {
                 return null;
         }
 
         @Override
-        public k1.c_2 d(k_2 config) {
+        public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
                 return null;
         }
 
@@ -107,16 +105,16 @@ public abstract class AppDatabase extends z_2 {
 
         /**
          * Adds only parallaxItem and videoItem. Their columns, NOT NULL flags and keys must stay
-         * equal to the CREATE statements in AppDatabase_Impl, or the check in its g() fails.
+         * equal to the CREATE statements in AppDatabase_Impl, or its onValidateSchema() check fails.
          */
-        public static final h1.b_2 MIGRATION_2_3 = new h1.b_2(2, 3) {
+        public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
 
                 @Override
-                public void a(k1.a_2 database) {
+                public void migrate(SupportSQLiteDatabase database) {
                         Log.v("JohnDoe", "migrate 2 -> 3");
                         // No IF NOT EXISTS, so this throws if the table is already there.
-                        database.p("CREATE TABLE parallaxItem (type TEXT NOT NULL, time INTEGER NOT NULL, id INTEGER NOT NULL, variations TEXT, PRIMARY KEY(type, id))");
-                        database.p("CREATE TABLE videoItem (type TEXT NOT NULL, time INTEGER NOT NULL, id INTEGER NOT NULL, author TEXT, cost INTEGER NOT NULL, downloads INTEGER NOT NULL, min_cost_ends_at TEXT, uploaded_at TEXT, rating INTEGER NOT NULL, image_variations TEXT, video_variations TEXT, PRIMARY KEY(type, id))");
+                        database.execSQL("CREATE TABLE parallaxItem (type TEXT NOT NULL, time INTEGER NOT NULL, id INTEGER NOT NULL, variations TEXT, PRIMARY KEY(type, id))");
+                        database.execSQL("CREATE TABLE videoItem (type TEXT NOT NULL, time INTEGER NOT NULL, id INTEGER NOT NULL, author TEXT, cost INTEGER NOT NULL, downloads INTEGER NOT NULL, min_cost_ends_at TEXT, uploaded_at TEXT, rating INTEGER NOT NULL, image_variations TEXT, video_variations TEXT, PRIMARY KEY(type, id))");
                 }
         };
 }

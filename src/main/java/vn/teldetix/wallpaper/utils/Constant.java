@@ -2,7 +2,7 @@ package vn.teldetix.wallpaper.utils;
 
 import android.content.Context;
 
-import core.AppContext;
+import common.AppContext;
 
 import java.util.concurrent.TimeUnit;
 
@@ -121,7 +121,7 @@ public class Constant extends ScreenInfo {
     public static void initFinalValue() {
         // Width minus padding times 6, split across 3 columns, then divided by SCREEN_RATIO. For
         // example, width 1080 and padding 8 give 344 before the ratio.
-        ITEM_GRID_HEIGHT = (int) (((WIDTH_REAL_PIXELS - (AppContext.get().getResources().getDimensionPixelSize(R.dimen.decoration_grid_padding_size)) * (IMAGE_LIST_GRIG_SIZE * 2)) / (float) IMAGE_LIST_GRIG_SIZE) / SCREEN_RATIO);
+        ITEM_GRID_HEIGHT = (int) (((WIDTH_REAL_PIXELS - (AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.decoration_grid_padding_size)) * (IMAGE_LIST_GRIG_SIZE * 2)) / (float) IMAGE_LIST_GRIG_SIZE) / SCREEN_RATIO);
 
         // The mock is 40% of screen width, and its height keeps the frame's 1145:2390 aspect. For
         // example, width 1080 gives 432 × 901.

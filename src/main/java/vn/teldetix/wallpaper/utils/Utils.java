@@ -1,6 +1,6 @@
 package vn.teldetix.wallpaper.utils;
 
-import base.AppContext;
+import common.AppContext;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -143,7 +143,7 @@ public class Utils {
                 } else if (!f.getAbsolutePath().equals(pathCurrent)) {
                     try {
                         // Keep parallax folders that are saved as favorites
-                        if (AppDatabase.getInstance(AppContext.getContext()).getDao().findParallaxByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), Integer.parseInt(f.getName())) != null) {
+                        if (AppDatabase.getInstance(AppContext.getContext()).getDao().getParallaxByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), Integer.parseInt(f.getName())) != null) {
                             continue;
                         }
                     } catch (Exception e) {
@@ -178,10 +178,10 @@ public class Utils {
                     // The id is the file name before the first "_", so "123_x.mp4" gives 123. If
                     // it can't be parsed, only the age rule applies.
                     int id = Integer.parseInt(file.getName().split("_")[0]);
-                    if (AppDatabase.getInstance(AppContext.getContext()).getDao().findFavoriteByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), id) != null) {
+                    if (AppDatabase.getInstance(AppContext.getContext()).getDao().getWallcraftByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), id) != null) {
                         return;
                     }
-                    if (AppDatabase.getInstance(AppContext.getContext()).getDao().findHistoryByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), id) != null) {
+                    if (AppDatabase.getInstance(AppContext.getContext()).getDao().getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), id) != null) {
                         return;
                     }
                 } catch (Exception e) {

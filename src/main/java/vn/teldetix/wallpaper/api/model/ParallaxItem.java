@@ -1,6 +1,6 @@
 package vn.teldetix.wallpaper.api.model;
 
-import aa.AppContext;
+import common.AppContext;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,13 +11,12 @@ import app.util.ScreenInfo;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import ed.c0_2;
-import ed.g0_2;
-import ed.h0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import f.BackgroundExecutor;
-import f.FileIo;
-import f.Logger2;
+import common.BackgroundExecutor;
+import logging.Logger2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,12 +24,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import p9.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import qd.g_2;
-import qd.h_2;
-import qd.s_2;
-import qd.z_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.utils.Constant;
@@ -44,9 +43,9 @@ public class ParallaxItem extends BaseItem {
      * Each map holds at most one bitmap per key. A key can map to null where a file failed to
      * decode. The release methods recycle and clear these maps.
      */
-    public final HashMap<Integer, Bitmap> bitmapLayerFull = new HashMap<>();
-    public final HashMap<Integer, Bitmap> bitmapLayerMask = new HashMap<>();
-    public final HashMap<Integer, Bitmap> bitmapLayerPreview = new HashMap<>();
+    public final transient HashMap<Integer, Bitmap> bitmapLayerFull = new HashMap<>();
+    public final transient HashMap<Integer, Bitmap> bitmapLayerMask = new HashMap<>();
+    public final transient HashMap<Integer, Bitmap> bitmapLayerPreview = new HashMap<>();
     /**
      * loadPreview checks this before every layer and stops with onFailed once it is false.
      */
@@ -120,23 +119,23 @@ public class ParallaxItem extends BaseItem {
                         File file = new File(sb);
                         if (!file.exists()) {
                             try {
-                                c0_2.a_2 requestBuilder = new c0_2.a_2();
-                                requestBuilder.g(layer.getMask().getUrl());
-                                c0_2 request = requestBuilder.a();
-                                g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().c(request));
+                                Request.Builder requestBuilder = new Request.Builder();
+                                requestBuilder.url(layer.getMask().getUrl());
+                                Request request = requestBuilder.build();
+                                Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
                                 // Only when response.f() is true is the file written. Otherwise it
                                 // stays absent and checkFileFull later returns false.
-                                if (response.f()) {
-                                    h0_2 responseBody = response.t;
-                                    long fileSize = responseBody.a();
-                                    z_2 source = responseBody.f();
-                                    g_2 bufferedSink = FileIo.buffer(FileIo.sink(file));
+                                if (response.isSuccessful()) {
+                                    ResponseBody responseBody = response.body();
+                                    long fileSize = responseBody.contentLength();
+                                    Source source = responseBody.source();
+                                    BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
 
                                     long downloadedLength = 0;
                                     long read = 0;
 
                                     // read in 2 KB chunks so the progress can be reported in KB
-                                    while ((read = source.C(((s_2) bufferedSink).n, 2048L)) != -1) {
+                                    while ((read = source.read(bufferedSink.buffer(), 2048L)) != -1) {
                                         downloadedLength += read;
 
                                         // Sizes are reported in KB by integer division: a
@@ -148,40 +147,40 @@ public class ParallaxItem extends BaseItem {
 
                                     }
 
-                                    s_2 realSink = (s_2) bufferedSink;
-                                    realSink.b(source);
+                                    BufferedSink realSink = bufferedSink;
+                                    realSink.writeAll(source);
                                     realSink.flush();
                                     realSink.close();
                                 }
                             } catch (Throwable th) {
                                 file.delete();
-                                Logger2.e("load item mask", th);
+                                Logger2.error("load item mask", th);
                             }
                         }
 
                     }
                 } catch (Throwable th) {
-                    Logger2.e("loadFull mask", th);
+                    Logger2.error("loadFull mask", th);
                 }
                 Log.d("ParallaxLog", "full " + layer.getUrl());
                 String sb2 = AppContext.getContext().getFilesDir().getPath() + "/parallax/" + getId() + "/" + "full" + "_" + (i + 1) + ".png";
                 File file2 = new File(sb2);
                 if (!file2.exists()) {
                     try {
-                        c0_2.a_2 requestBuilder2 = new c0_2.a_2();
-                        requestBuilder2.g(layer.getUrl());
-                        c0_2 request2 = requestBuilder2.a();
-                        g0_2 response2 = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().c(request2));
-                        if (response2.f()) {
-                            h0_2 responseBody2 = response2.t;
-                            long contentLength2 = responseBody2.a();
-                            z_2 source2 = responseBody2.f();
-                            g_2 bufferedSink2 = FileIo.buffer(FileIo.sink(file2));
+                        Request.Builder requestBuilder2 = new Request.Builder();
+                        requestBuilder2.url(layer.getUrl());
+                        Request request2 = requestBuilder2.build();
+                        Response response2 = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request2));
+                        if (response2.isSuccessful()) {
+                            ResponseBody responseBody2 = response2.body();
+                            long contentLength2 = responseBody2.contentLength();
+                            Source source2 = responseBody2.source();
+                            BufferedSink bufferedSink2 = Okio.buffer(Okio.sink(file2));
 
                             long downloadedLength2 = 0;
                             long read2 = 0;
 
-                            while ((read2 = source2.C(((s_2) bufferedSink2).n, 2048L)) != -1) {
+                            while ((read2 = source2.read(bufferedSink2.buffer(), 2048L)) != -1) {
                                 downloadedLength2 += read2;
 
                                 if (parallaxItemListener != null)
@@ -189,14 +188,14 @@ public class ParallaxItem extends BaseItem {
 
                             }
 
-                            s_2 realSink2 = (s_2) bufferedSink2;
-                            realSink2.b(source2);
+                            BufferedSink realSink2 = bufferedSink2;
+                            realSink2.writeAll(source2);
                             realSink2.flush();
                             realSink2.close();
                         }
                     } catch (Throwable th) {
                         file2.delete();
-                        Logger2.e("load full item", th);
+                        Logger2.error("load full item", th);
                     }
                 }
 
@@ -213,7 +212,7 @@ public class ParallaxItem extends BaseItem {
 
         } catch (Throwable th3) {
 
-            Logger2.e("load full", th3);
+            Logger2.error("load full", th3);
         }
         // Reached when any file is missing, when there is no listener, or when an outer Throwable
         // escaped.
@@ -295,7 +294,7 @@ public class ParallaxItem extends BaseItem {
                     }
                 } catch (Throwable th) {
 
-                    Logger2.e("loadFull 1 mask", th);
+                    Logger2.error("loadFull 1 mask", th);
                 }
                 Log.d("ParallaxLog", "full " + layer.getUrl());
                 String file2 = AppContext.getContext().getFilesDir().getPath() + "/parallax/" + getId() + "/" + "full" + "_" + (i + 1) + ".png";
@@ -314,7 +313,7 @@ public class ParallaxItem extends BaseItem {
             }
         } catch (Throwable th2) {
 
-            Logger2.e("genFull", th2);
+            Logger2.error("genFull", th2);
         }
     }
 
@@ -359,15 +358,15 @@ public class ParallaxItem extends BaseItem {
                             File filePath = new File(layerPath);
                             // A preview file already on disk is reused without any request.
                             if (!filePath.exists()) {
-                                c0_2.a_2 requestBuilder = new c0_2.a_2();
-                                requestBuilder.g(layerX.getUrl());
-                                c0_2 request = requestBuilder.a();
-                                g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().c(request));
+                                Request.Builder requestBuilder = new Request.Builder();
+                                requestBuilder.url(layerX.getUrl());
+                                Request request = requestBuilder.build();
+                                Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
 
 
-                                h_2 source = response.t.f();
-                                s_2 fileOutputStream = (s_2) FileIo.buffer(FileIo.sink(filePath));
-                                fileOutputStream.b(source);
+                                BufferedSource source = response.body().source();
+                                BufferedSink fileOutputStream = Okio.buffer(Okio.sink(filePath));
+                                fileOutputStream.writeAll(source);
                                 fileOutputStream.flush();
                                 fileOutputStream.close();
                             }
@@ -397,7 +396,7 @@ public class ParallaxItem extends BaseItem {
 
                 } catch (Throwable th) {
 
-                    Logger2.e("load preview", th);
+                    Logger2.error("load preview", th);
                     if (parallaxItemListener != null) {
                         parallaxItemListener.onFailed();
                     }
@@ -516,7 +515,7 @@ public class ParallaxItem extends BaseItem {
                  * static is a Java keyword, so the field cannot carry that name; the string
                  * "static" appears only in the annotation.
                  */
-                @b_2("static")
+                @SerializedName("static")
                 private boolean staticValue = false;
                 /**
                  * Defaults to 1, but file names and bitmap keys use list position plus one, not

@@ -176,7 +176,7 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
                 }
             } catch (Exception exception) {
                 needRefreshTexture = true;
-                Logger2.logError("bitmapLayerPreview", exception);
+                Logger2.error("bitmapLayerPreview", exception);
             }
         } else {
             try {
@@ -196,7 +196,7 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
                 }
             } catch (Exception exception) {
                 needRefreshTexture = true;
-                Logger2.logError("bitmapLayerFull", exception);
+                Logger2.error("bitmapLayerFull", exception);
             }
             try {
                 synchronized (maskTextures) {
@@ -215,7 +215,7 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
                 }
             } catch (Exception exception) {
                 needRefreshTexture = true;
-                Logger2.logError("bitmapLayerMask", exception);
+                Logger2.error("bitmapLayerMask", exception);
             }
         }
     }

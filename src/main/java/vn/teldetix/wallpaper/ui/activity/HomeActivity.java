@@ -39,11 +39,11 @@ import app.listeners.SortChangeListener;
 import app.monetize.AppSettings;
 import app.monetize.NativeAdHolder;
 import app.monetize.NativeAdLoader;
-import update.DialogHost;
+import app.update.UpdateDialogHost;
 import app.update.UpdateCheckListener;
 import app.update.WallpaperApplication;
 
-import settings.SettingsEditor;
+import common.SettingsEditor;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -51,8 +51,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.home.base.view.TextViewExt;
 
-import tools.BackgroundExecutor;
-import tools.Logger2;
+import common.BackgroundExecutor;
+import logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -122,8 +122,7 @@ public class HomeActivity extends BaseActivity {
 
         {
             WallpaperApplication application = this.application;
-            DialogHost dialogHost = new DialogHost() {
-            };
+            UpdateDialogHost dialogHost = new UpdateDialogHost(this);
             Objects.requireNonNull(application);
             // A failure while setting up remote config is logged and does not stop the activity
             // from starting.
@@ -262,7 +261,7 @@ public class HomeActivity extends BaseActivity {
         binding.rlStat.setOnClickListener(new HomeClickListener(this, 1));
 
         binding.sortPanel.setOnClickListener(new HomeClickListener(this, 2));
-        binding.sortPanel.setSortPanelListener(new SortChangeListener() {
+        binding.sortPanel.setSortPanelListener(new SortChangeHandler() {
             @Override
             public void onSortChanged(WallpaperSort wallpaperSort) {
                 binding.sortTvValue.setText(wallpaperSort.getName().toUpperCase());
@@ -368,10 +367,10 @@ public class HomeActivity extends BaseActivity {
             }
         });
 
-        binding.slideMenu.setSlideMenuListener(new SlideMenuListener() {
+        binding.slideMenu.setSlideMenuListener(new SlideMenuHandler(this) {
         });
 
-        binding.slideMenuRight.setSlideMenuRightListener(new HomeFragmentRef() {
+        binding.slideMenuRight.setSlideMenuRightListener(new SlideMenuCallback(this) {
         });
     }
 
@@ -683,5 +682,37 @@ public class HomeActivity extends BaseActivity {
                 break;
         }
         return false;
+    }
+
+    /** The menus' names for updateTitle: after the Home row or a category was chosen. */
+    public final void refreshHome() {
+        updateTitle();
+    }
+
+    public final void onCategorySelected() {
+        updateTitle();
+    }
+
+    /** The sort panel's listener; SortClickListener calls it with the chosen sort. */
+    public interface SortChangeHandler extends SortChangeListener {
+        void onSortChanged(WallpaperSort wallpaperSort);
+    }
+
+    /** The left menu's listener; its rows reach the activity through it. */
+    public static class SlideMenuHandler implements SlideMenuListener {
+        public final HomeActivity activity;
+
+        public SlideMenuHandler(HomeActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /** The right (category) menu's listener; its rows reach the activity through it. */
+    public static class SlideMenuCallback implements HomeFragmentRef {
+        public final HomeActivity activity;
+
+        public SlideMenuCallback(HomeActivity activity) {
+            this.activity = activity;
+        }
     }
 }

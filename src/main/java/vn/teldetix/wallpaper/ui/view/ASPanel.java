@@ -20,7 +20,7 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.io.File;
 
-import log.Logger2;
+import logging.Logger2;
 
 import panel.ASPanelActionClickListener;
 import app.listeners.ASPanelCloseClickListener;
@@ -42,7 +42,7 @@ import panel.SettingsAutoChangeListener;
 
 import retrofit2.Response;
 
-import settings.Preferences;
+import app.monetize.AppSettings;
 
 import app.util.AppUtils;
 import app.util.ScreenInfo;
@@ -195,26 +195,26 @@ public class ASPanel extends FrameLayout {
 
         // The seek bar position is the enum ordinal of the stored auto time. Reordering or
         // inserting AUTO_TIME constants changes which interval each position stands for.
-        autoTime = Preferences.getInstance().getAutoTime();
+        autoTime = AppSettings.getInstance().getAutoTime();
         ((TextViewExt) binding.tvTime).setText(getResources().getString(R.string.as_panel_time_msg) + " " + autoTime.getTimeText(getContext()));
         ((BubbleSeekBar) binding.sbTime).setProgress(autoTime.ordinal());
 
-        ((AppCompatCheckBox) binding.cbScroll).setChecked(Preferences.getInstance().getSetType() == Constant.SET_TYPE.SCROLLABLE);
-        ((AppCompatCheckBox) binding.cbFix).setChecked(Preferences.getInstance().getSetType() == Constant.SET_TYPE.FIXED);
-        ((AppCompatCheckBox) binding.cbFS).setChecked(Preferences.getInstance().getAutoChangeSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
-        ((AppCompatCheckBox) binding.cbRS).setChecked(Preferences.getInstance().getAutoChangeSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
+        ((AppCompatCheckBox) binding.cbScroll).setChecked(AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.SCROLLABLE);
+        ((AppCompatCheckBox) binding.cbFix).setChecked(AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.FIXED);
+        ((AppCompatCheckBox) binding.cbFS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
+        ((AppCompatCheckBox) binding.cbRS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
         // Both location types check both boxes and show the double source rows.
-        if (Preferences.getInstance().getLocationSetType() == Constant.LOCATION_SET_TYPE.BOTH || Preferences.getInstance().getLocationSetType() == Constant.LOCATION_SET_TYPE.BOTH_DOUBLE) {
+        if (AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.BOTH || AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.BOTH_DOUBLE) {
             ((RelativeLayout) binding.rlFD).setVisibility(View.VISIBLE);
             ((RelativeLayout) binding.rlRD).setVisibility(View.VISIBLE);
             ((AppCompatCheckBox) binding.cbLock).setChecked(true);
             ((AppCompatCheckBox) binding.cbHome).setChecked(true);
             // In BOTH_DOUBLE the single source boxes set just above are cleared again. Exactly one
             // double box is checked instead: favorite for FAVORITE, random for any other source.
-            if (Preferences.getInstance().getLocationSetType() == Constant.LOCATION_SET_TYPE.BOTH_DOUBLE) {
+            if (AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.BOTH_DOUBLE) {
                 ((AppCompatCheckBox) binding.cbFS).setChecked(false);
                 ((AppCompatCheckBox) binding.cbRS).setChecked(false);
-                if (Preferences.getInstance().getAutoChangeSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE) {
+                if (AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE) {
                     ((AppCompatCheckBox) binding.cbFD).setChecked(true);
                 } else {
                     ((AppCompatCheckBox) binding.cbRD).setChecked(true);
@@ -223,8 +223,8 @@ public class ASPanel extends FrameLayout {
         } else {
             ((RelativeLayout) binding.rlFD).setVisibility(View.GONE);
             ((RelativeLayout) binding.rlRD).setVisibility(View.GONE);
-            ((AppCompatCheckBox) binding.cbLock).setChecked(Preferences.getInstance().getLocationSetType() == Constant.LOCATION_SET_TYPE.LOCKSCREEN);
-            ((AppCompatCheckBox) binding.cbHome).setChecked(Preferences.getInstance().getLocationSetType() == Constant.LOCATION_SET_TYPE.HOME);
+            ((AppCompatCheckBox) binding.cbLock).setChecked(AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.LOCKSCREEN);
+            ((AppCompatCheckBox) binding.cbHome).setChecked(AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.HOME);
         }
 
         ((RelativeLayout) binding.rlScroll).setOnClickListener(new ASPanelScrollTypeClickListener(this));
@@ -266,28 +266,28 @@ public class ASPanel extends FrameLayout {
         if (isLockScreen && isHomeScreen) {
             ((RelativeLayout) panel.binding.rlFD).setVisibility(View.VISIBLE);
             ((RelativeLayout) panel.binding.rlRD).setVisibility(View.VISIBLE);
-            Preferences.getInstance().setLocationSetType(Constant.LOCATION_SET_TYPE.BOTH);
+            AppSettings.getInstance().setAutoLocation(Constant.LOCATION_SET_TYPE.BOTH);
         } else {
             ((RelativeLayout) panel.binding.rlFD).setVisibility(View.GONE);
             ((RelativeLayout) panel.binding.rlRD).setVisibility(View.GONE);
             ((AppCompatCheckBox) panel.binding.cbFD).setChecked(false);
             ((AppCompatCheckBox) panel.binding.cbRD).setChecked(false);
-            ((AppCompatCheckBox) panel.binding.cbFS).setChecked(Preferences.getInstance().getAutoChangeSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
-            ((AppCompatCheckBox) panel.binding.cbRS).setChecked(Preferences.getInstance().getAutoChangeSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
+            ((AppCompatCheckBox) panel.binding.cbFS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
+            ((AppCompatCheckBox) panel.binding.cbRS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
 
             // At least one location must stay selected. Unchecking the last one turns home back on
             // and stores HOME.
             if (!((AppCompatCheckBox) panel.binding.cbLock).isChecked() && !((AppCompatCheckBox) panel.binding.cbHome).isChecked()) {
                 ((AppCompatCheckBox) panel.binding.cbHome).setChecked(true);
-                Preferences.getInstance().setLocationSetType(Constant.LOCATION_SET_TYPE.HOME);
+                AppSettings.getInstance().setAutoLocation(Constant.LOCATION_SET_TYPE.HOME);
             } else {
                 // Reaching this branch means the two boxes are not both checked, so at most one of
                 // the two stores below runs.
                 if (((AppCompatCheckBox) panel.binding.cbLock).isChecked()) {
-                    Preferences.getInstance().setLocationSetType(Constant.LOCATION_SET_TYPE.LOCKSCREEN);
+                    AppSettings.getInstance().setAutoLocation(Constant.LOCATION_SET_TYPE.LOCKSCREEN);
                 }
                 if (((AppCompatCheckBox) panel.binding.cbHome).isChecked()) {
-                    Preferences.getInstance().setLocationSetType(Constant.LOCATION_SET_TYPE.HOME);
+                    AppSettings.getInstance().setAutoLocation(Constant.LOCATION_SET_TYPE.HOME);
                 }
             }
         }
@@ -317,7 +317,7 @@ public class ASPanel extends FrameLayout {
                     .G(b3.c_2.d()).d()).D((ImageView) panel.binding.lockIvPreview);
         }
 
-        if (ASPanelData.getDao(panel).findDoubleItem(Constant.ITEM_TYPE.FAVORITE.name(), panel.doubleItem.getId()) != null) {
+        if (ASPanelData.getDao(panel).getDoubleByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), panel.doubleItem.getId()) != null) {
             ((ImageView) panel.binding.homeIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
             ((ImageView) panel.binding.lockIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
         } else {
@@ -336,7 +336,7 @@ public class ASPanel extends FrameLayout {
             return;
 
         File thumbFile;
-        if (Preferences.getInstance().getSetType() == Constant.SET_TYPE.FIXED) {
+        if (AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.FIXED) {
             thumbFile = new File(panel.homeItem.getVariations().getAdapted().getUrl());
         } else {
             thumbFile = new File(panel.homeItem.getVariations().getAdapted_landscape().getUrl());
@@ -362,7 +362,7 @@ public class ASPanel extends FrameLayout {
             return;
 
         File thumbFile;
-        if (Preferences.getInstance().getSetType() == Constant.SET_TYPE.FIXED) {
+        if (AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.FIXED) {
             thumbFile = new File(panel.lockItem.getVariations().getAdapted().getUrl());
         } else {
             thumbFile = new File(panel.lockItem.getVariations().getAdapted_landscape().getUrl());
@@ -409,13 +409,13 @@ public class ASPanel extends FrameLayout {
                 // Here the location type comes from its own preference key, defaulting to HOME.
                 // The stored text must be an exact constant name or valueOf throws
                 // IllegalArgumentException and the whole load stops.
-                final Constant.LOCATION_SET_TYPE type = Constant.LOCATION_SET_TYPE.valueOf(Preferences.getInstance()
-                        .getString(R.string.pref_key_id_current_type, Constant.LOCATION_SET_TYPE.HOME.name()));
+                final Constant.LOCATION_SET_TYPE type = Constant.LOCATION_SET_TYPE.valueOf(AppSettings.getInstance()
+                        .get(R.string.pref_key_id_current_type, Constant.LOCATION_SET_TYPE.HOME.name()));
 
                 if (type == Constant.LOCATION_SET_TYPE.BOTH_DOUBLE) {
                     // In BOTH_DOUBLE mode the double item id is stored under the home key. A value
                     // of -1 means nothing is stored, and the show call then does nothing.
-                    int id = Preferences.getInstance().getInteger(R.string.pref_key_id_current_home, -1);
+                    int id = AppSettings.getInstance().getInt(R.string.pref_key_id_current_home, -1);
                     if (id != -1) {
                         // This database read runs on the UI thread, because it is inside the
                         // posted runnable.
@@ -429,19 +429,19 @@ public class ASPanel extends FrameLayout {
                             // code. On failure the show call still runs, but with the item still
                             // null it changes nothing.
                             DataManager.getInstance().getWallcraftService().getDouble(0, ApiConstant.WallpaperSort.Date.getCode(), new Integer[]{id})
-                                    .u(new vd.b_2<DoubleResult>() {
+                                    .enqueue(new retrofit2.Callback<DoubleResult>() {
                                         @Override
-                                        public void onFailure(vd.a_2<DoubleResult> call, Throwable t) {
+                                        public void onFailure(retrofit2.Call<DoubleResult> call, Throwable t) {
                                             showDoubleItem(ASPanel.this);
                                         }
 
                                         @Override
-                                        public void onResponse(vd.a_2<DoubleResult> call, Response<DoubleResult> response) {
-                                            if (response.b()) {
+                                        public void onResponse(retrofit2.Call<DoubleResult> call, Response<DoubleResult> response) {
+                                            if (response.isSuccessful()) {
                                                 // Only the first returned item is used. An empty or
                                                 // null body leaves the item null.
-                                                if (response.b != null && response.b.getItems().size() > 0) {
-                                                    doubleItem = response.b.getItems().get(0);
+                                                if (response.body() != null && response.body().getItems().size() > 0) {
+                                                    doubleItem = response.body().getItems().get(0);
                                                 }
                                             }
                                             showDoubleItem(ASPanel.this);
@@ -452,8 +452,8 @@ public class ASPanel extends FrameLayout {
                         showDoubleItem(ASPanel.this);
                     }
                 } else {
-                    int home = Preferences.getInstance().getInteger(R.string.pref_key_id_current_home, -1);
-                    int lock = Preferences.getInstance().getInteger(R.string.pref_key_id_current_lock, -1);
+                    int home = AppSettings.getInstance().getInt(R.string.pref_key_id_current_home, -1);
+                    int lock = AppSettings.getInstance().getInt(R.string.pref_key_id_current_lock, -1);
 
                     // Home and lock are resolved independently. Each may finish from the database
                     // at once or later from the network, in either order.
@@ -464,17 +464,17 @@ public class ASPanel extends FrameLayout {
                             showHomeItem(ASPanel.this);
                         } else {
                             DataManager.getInstance().getWallcraftService().getImage(home)
-                                    .u(new vd.b_2<WallcraftResult>() {
+                                    .enqueue(new retrofit2.Callback<WallcraftResult>() {
                                         @Override
-                                        public void onFailure(vd.a_2<WallcraftResult> call, Throwable t) {
+                                        public void onFailure(retrofit2.Call<WallcraftResult> call, Throwable t) {
                                             showHomeItem(ASPanel.this);
                                         }
 
                                         @Override
-                                        public void onResponse(vd.a_2<WallcraftResult> call, Response<WallcraftResult> response) {
-                                            if (response.b()) {
-                                                if (response.b != null && response.b.getItems().size() > 0) {
-                                                    homeItem = response.b.getItems().get(0);
+                                        public void onResponse(retrofit2.Call<WallcraftResult> call, Response<WallcraftResult> response) {
+                                            if (response.isSuccessful()) {
+                                                if (response.body() != null && response.body().getItems().size() > 0) {
+                                                    homeItem = response.body().getItems().get(0);
                                                 }
                                             }
                                             showHomeItem(ASPanel.this);
@@ -491,17 +491,17 @@ public class ASPanel extends FrameLayout {
                             showLockItem(ASPanel.this);
                         } else {
                             DataManager.getInstance().getWallcraftService().getImage(lock)
-                                    .u(new vd.b_2<WallcraftResult>() {
+                                    .enqueue(new retrofit2.Callback<WallcraftResult>() {
                                         @Override
-                                        public void onFailure(vd.a_2<WallcraftResult> call, Throwable t) {
+                                        public void onFailure(retrofit2.Call<WallcraftResult> call, Throwable t) {
                                             showLockItem(ASPanel.this);
                                         }
 
                                         @Override
-                                        public void onResponse(vd.a_2<WallcraftResult> call, Response<WallcraftResult> response) {
-                                            if (response.b()) {
-                                                if (response.b != null && response.b.getItems().size() > 0) {
-                                                    lockItem = response.b.getItems().get(0);
+                                        public void onResponse(retrofit2.Call<WallcraftResult> call, Response<WallcraftResult> response) {
+                                            if (response.isSuccessful()) {
+                                                if (response.body() != null && response.body().getItems().size() > 0) {
+                                                    lockItem = response.body().getItems().get(0);
                                                 }
                                             }
                                             showLockItem(ASPanel.this);
@@ -534,7 +534,7 @@ public class ASPanel extends FrameLayout {
             else
                 ((TextViewExt) binding.tvRS).setText(getContext().getString(R.string.as_panel_source_random_single) + " - " + res.getItems().size() + " " + getContext().getString(R.string.slide_menu_right_categories));
         } catch (Exception e) {
-            Logger2.logException("updateRandomTv", e);
+            Logger2.error("updateRandomTv", e);
             ((TextViewExt) binding.tvRS).setText(R.string.as_panel_source_random_single);
         }
     }

@@ -21,7 +21,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import app.handlers.ClickHandler;
 
-import f.StringUtil;
+import strings.Concat;
 
 import app.listeners.InsetsListener;
 import app.listeners.IntroPickerListener;
@@ -123,7 +123,7 @@ public class Intro extends FrameLayout implements InsetsListener {
             // linked, including whatever join inserts between the parts.
             String policy = getContext().getString(R.string.intro_policy);
             String textHyperlink = getContext().getString(R.string.intro_policy_1);
-            SpannableString hyperlink = new SpannableString(StringUtil.join(policy, " ", textHyperlink));
+            SpannableString hyperlink = new SpannableString(Concat.join(policy, " ", textHyperlink));
             hyperlink.setSpan(new URLSpan("http://policy.example/policy.html"),
                     policy.length(), hyperlink.length(), 0);
             ((TextViewExt) binding.tvPolicy).setText(hyperlink);

@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b3.LoadOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.sensor.SensorFusion;
 
-import m2.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import m6.WallcraftListener;
+import androidx.viewbinding.ViewBindings;
 
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
 import vn.teldetix.wallpaper.hd.free.R;
@@ -36,17 +36,17 @@ public class ParallaxDemo extends FrameLayout {
         super(context, attrs);
         View root = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.view_parallax_demo, null, false);
-        GLViewDemo glViewDemo = (GLViewDemo) WallcraftListener.findChildViewById(root, R.id.glViewDemo);
+        GLViewDemo glViewDemo = (GLViewDemo) ViewBindings.findChildViewById(root, R.id.glViewDemo);
         if (glViewDemo == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.glViewDemo));
         }
-        ImageView ivThumbnail = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivThumbnail);
+        ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(root, R.id.ivThumbnail);
         if (ivThumbnail == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivThumbnail));
         }
-        ProgressBar progressBar = (ProgressBar) WallcraftListener.findChildViewById(root, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.progressBar));
@@ -101,8 +101,8 @@ public class ParallaxDemo extends FrameLayout {
     public void stopDemo() {
         parallaxItem.isRunningDemo = false;
         GLViewDemo glView = (GLViewDemo) binding.glView;
-        SensorFusion.getInstance().unregisterListener(glView.renderer);
-        glView.renderer.running = false;
+        SensorFusion.getInstance().unregister(glView.renderer);
+        glView.renderer.ready = false;
         ((ImageView) binding.thumbnail).animate().alpha(1f).start();
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         parallaxItem.releasePreview();
@@ -127,8 +127,8 @@ public class ParallaxDemo extends FrameLayout {
      */
     public void setParallaxItem(ParallaxItem item) {
         parallaxItem = item;
-        ImageLoader.with(getContext()).load(item.getVariations().getPreview().getThumbnail())
-                .options(LoadOptions.create())
+        Glide.with(getContext()).load(item.getVariations().getPreview().getThumbnail())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) binding.thumbnail);
         ((GLViewDemo) binding.glView).setParallaxItem(item);
     }

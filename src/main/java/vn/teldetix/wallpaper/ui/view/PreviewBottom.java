@@ -38,8 +38,8 @@ import retrofit2.Response;
 
 import app.dependency.AdComponentBuilder;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
@@ -75,7 +75,7 @@ public class PreviewBottom extends FrameLayout {
     public GridLayoutManager layoutManager;
 
     public int pageSeed = -1;
-    public ApiCall<WallcraftResult> similarCall;
+    public Call<WallcraftResult> similarCall;
 
     public PreviewBottom(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -296,15 +296,15 @@ public class PreviewBottom extends FrameLayout {
     public final void loadSimilarImages(boolean nextPage) {
         // Only one request is in flight. An unfinished earlier one is cancelled so its results
         // cannot mix into items.
-        if (similarCall != null && !similarCall.isFinished()) {
+        if (similarCall != null && !similarCall.isCanceled()) {
             similarCall.cancel();
             similarCall = null;
         }
         ((ProgressBar) binding.loader).setVisibility(VISIBLE);
         similarCall = DataManager.getInstance().getWallcraftService().getSimilarImage(nextPage ? items.size() : 0, pageSeed, DataManager.TYPE_BOTH);
-        similarCall.enqueue(new ApiCallback<WallcraftResult>() {
+        similarCall.enqueue(new Callback<WallcraftResult>() {
             @Override
-            public void onFailure(ApiCall<WallcraftResult> call, Throwable throwable) {
+            public void onFailure(Call<WallcraftResult> call, Throwable throwable) {
                 // A failed next page keeps the items already shown. A failed first page empties
                 // the grid.
                 if (!nextPage) {
@@ -315,7 +315,7 @@ public class PreviewBottom extends FrameLayout {
             }
 
             @Override
-            public void onResponse(ApiCall<WallcraftResult> call, Response<WallcraftResult> response) {
+            public void onResponse(Call<WallcraftResult> call, Response<WallcraftResult> response) {
                 if (!nextPage) {
                     items.clear();
                 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import billing.SettingsEditor;
+import common.SettingsEditor;
 
 import app.dependency.HistoryItemBinding;
 import app.dependency.ViewSlideMenuBinding;
@@ -235,7 +235,7 @@ public class SlideMenu extends BaseFrameLayout implements InsetsListener {
      * the premium state changes.
      */
     public void updatePremiumVisibility() {
-        if (SettingsEditor.get().isPremium()) {
+        if (SettingsEditor.getInstance().isPremium()) {
             ((ImageView) binding.ivPremium).setVisibility(VISIBLE);
             ((LinearLayout) binding.llPremium).setVisibility(GONE);
         } else {

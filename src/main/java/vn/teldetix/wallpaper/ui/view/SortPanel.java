@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.dependency.AdComponentBuilder;
+import binding.SortPanelBinding;
 
 import com.home.base.view.TextViewExt;
 
@@ -29,7 +30,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * SortClickListener with its own index.
  */
 public class SortPanel extends FrameLayout implements InsetsListener {
-    public AdComponentBuilder binding;
+    public SortPanelBinding binding;
     public SortChangeListener sortPanelListener;
     /**
      * Set while the hide animation runs, so repeated hide calls do not restart it.
@@ -65,7 +66,7 @@ public class SortPanel extends FrameLayout implements InsetsListener {
                                 if (tvRate != null) {
                                     // Built only when all seven lookups succeeded. The layout root
                                     // must be a RelativeLayout for this cast.
-                                    binding = new AdComponentBuilder((RelativeLayout) rootView, llContent, llDate,
+                                    binding = new SortPanelBinding((RelativeLayout) rootView, llContent, llDate,
                                             tvBestSell, tvDate, tvDateNumber, tvRandom, tvRate);
 
                                     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
@@ -95,7 +96,7 @@ public class SortPanel extends FrameLayout implements InsetsListener {
 
     @Override
     public void onWindowInsetsApplied(WindowInsets insets) {
-        AdComponentBuilder currentBinding = binding;
+        SortPanelBinding currentBinding = binding;
         // Pads the bottom by the bottom system inset. Insets are ignored while binding is unset.
         if (currentBinding != null) {
             ((LinearLayout) currentBinding.executor).setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBindings;
 
 import common.BackgroundExecutor;
-import common.Logger2;
+import logging.Logger2;
 
 import app.dispatch.ActionRunnable;
 import app.dispatch.FileUtils;

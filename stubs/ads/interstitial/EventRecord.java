@@ -1,0 +1,5 @@
+// GENERATED-H19
+package ads.interstitial;
+
+public class EventRecord {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package androidx.room;
+
+public class MultiInstanceInvalidationService {
+}

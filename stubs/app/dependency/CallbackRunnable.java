@@ -1,0 +1,6 @@
+// GENERATED-H19
+package app.dependency;
+
+public class CallbackRunnable implements java.lang.Runnable {
+    public void run() { }
+}

@@ -1,0 +1,7 @@
+// GENERATED-H19
+package app.dependency;
+
+public class DoubleCheck<T> implements app.dependency.Provider<T> {
+    public DoubleCheck(app.dependency.ValueProvider<T> a0) { }
+    public T get() { return null; }
+}

@@ -1,0 +1,6 @@
+// GENERATED-H19
+package app.dependency;
+
+public class PrimitiveCreator {
+    public java.lang.Object create(java.lang.Object a0) throws java.security.GeneralSecurityException { return null; }
+}

@@ -1,0 +1,8 @@
+// GENERATED-H19
+package app.dependency;
+
+public interface SeekTable {
+    boolean isSeekable();
+    long getDurationUs();
+    long getPosition(long a0);
+}

@@ -1,0 +1,7 @@
+// GENERATED-H19
+package app.dependency;
+
+public class ci1<T> implements app.dependency.Provider<T> {
+    public ci1(app.dependency.ValueProvider<T> a0) { }
+    public T get() { return null; }
+}

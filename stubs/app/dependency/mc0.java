@@ -1,0 +1,5 @@
+// GENERATED-H19
+package app.dependency;
+
+public class mc0 {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package app.network;
+
+public class RequestBase {
+}

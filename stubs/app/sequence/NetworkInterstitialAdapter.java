@@ -1,0 +1,5 @@
+// GENERATED-H19
+package app.sequence;
+
+public interface NetworkInterstitialAdapter {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package bindings;
+
+public class FragmentBinding {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package callbacks;
+
+public class ActionCallback {
+}

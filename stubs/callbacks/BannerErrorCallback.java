@@ -1,0 +1,10 @@
+// Stand-in for the ironSource mediation SDK (not served from Maven Central), which BannerAdListener falls back to:
+// the banner listener's error callback.
+package callbacks;
+
+import errors.AdError2;
+
+public interface BannerErrorCallback {
+
+    void onError(AdError2 error);
+}

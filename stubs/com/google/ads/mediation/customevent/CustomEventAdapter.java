@@ -1,0 +1,5 @@
+// GENERATED-H19
+package com.google.ads.mediation.customevent;
+
+public class CustomEventAdapter {
+}

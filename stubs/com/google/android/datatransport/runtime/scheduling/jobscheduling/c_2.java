@@ -1,0 +1,5 @@
+// GENERATED-H19
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+public class c_2 {
+}

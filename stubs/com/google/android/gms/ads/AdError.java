@@ -1,0 +1,33 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served from
+// Maven Central): AdError. zza() is the internal form the SDK copy in MultiTypeHolder passes on
+// (kept from h19's generated stand-in); getCode/getMessage are what the app's ad listeners log.
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public Object zza() {
+        return null;
+    }
+}

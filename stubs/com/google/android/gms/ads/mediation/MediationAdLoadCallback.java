@@ -1,0 +1,5 @@
+// GENERATED-H19
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdLoadCallback {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package com.google.android.gms.internal.ads;
+
+public class e2_2 {
+}

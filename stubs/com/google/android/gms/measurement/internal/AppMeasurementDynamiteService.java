@@ -1,0 +1,5 @@
+// GENERATED-H19
+package com.google.android.gms.measurement.internal;
+
+public class AppMeasurementDynamiteService {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package com.google.firebase.perf.config;
+
+public class RemoteConfigManager {
+}

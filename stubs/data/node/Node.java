@@ -1,0 +1,5 @@
+// GENERATED-H19
+package data.node;
+
+public class Node {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package data.sync;
+
+public class ResolveSource {
+}

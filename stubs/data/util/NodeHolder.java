@@ -1,0 +1,5 @@
+// GENERATED-H19
+package data.util;
+
+public class NodeHolder {
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package e6;
+
+public class e_2 {
+}

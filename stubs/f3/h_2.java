@@ -1,0 +1,5 @@
+// GENERATED-H19
+package f3;
+
+public class h_2 {
+}

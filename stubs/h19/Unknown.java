@@ -1,0 +1,2 @@
+package h19;
+public final class Unknown {}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package handlers;
+
+public class ResponseHandler {
+}

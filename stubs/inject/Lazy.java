@@ -1,0 +1,5 @@
+// GENERATED-H19
+package inject;
+
+public class Lazy {
+}

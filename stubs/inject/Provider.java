@@ -1,0 +1,6 @@
+// GENERATED-H19
+package inject;
+
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package jobs;
+
+public class Clock {
+}

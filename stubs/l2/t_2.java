@@ -1,0 +1,25 @@
+// Stand-in for a Play Billing internal (billing 4.x, not served) that ClickHandler's launch of the purchase flow inlines:
+// the getBuyIntent request with extra params. The stand-in Play Store answers it.
+package l2;
+
+import android.os.Bundle;
+
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.PlayStore;
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.concurrent.Callable;
+
+public class t_2 implements Callable<Bundle> {
+
+    private final SkuDetails details;
+
+    public t_2(BillingClientImpl client, int apiVersion, SkuDetails details, String type, d_2 params, Bundle extras) {
+        this.details = details;
+    }
+
+    @Override
+    public Bundle call() {
+        return PlayStore.buyIntent(details);
+    }
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package resources;
+
+public class ThemeAttrs {
+}

@@ -1,0 +1,11 @@
+// GENERATED-H19
+package sqlite;
+
+public interface ProgramBinder {
+    void bindDouble2(int a0, double a1);
+    void bindLong2(int a0, long a1);
+    void bindBlob2(int a0, byte[] a1);
+    void close();
+    void bindString2(int a0, java.lang.String a1);
+    void bindNull2(int a0);
+}

@@ -1,0 +1,7 @@
+// GENERATED-H19
+package sqlite;
+
+public class SqliteOpenHelper {
+    public static class OpenHelperFactory {
+    }
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package utils;
+
+public class AdapterLock {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ironSource mediation SDK (not served from Maven Central), which BannerAdListener falls back to:
+// its ConfigValidationResult.
+package validation;
+
+import errors.AdError2;
+
+public class ValidationResult {
+
+    public final boolean valid;
+    public final AdError2 error;
+
+    public ValidationResult(boolean valid, AdError2 error) {
+        this.valid = valid;
+        this.error = error;
+    }
+}

@@ -1,0 +1,5 @@
+// GENERATED-H19
+package x;
+
+public class d_2 {
+}
