@@ -28,7 +28,7 @@ for aar in $(tr ':' ' ' < "$T/aars-test.txt"); do
   S+=(-S "$d/res")
 done
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" -I "$FW" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${S[@]}" -I "$FW" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${P[*]}")"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

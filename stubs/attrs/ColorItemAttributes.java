@@ -2,4 +2,5 @@
 package attrs;
 
 public class ColorItemAttributes {
+    public static int[] itemAttributes;
 }

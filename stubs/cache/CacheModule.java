@@ -2,4 +2,5 @@
 package cache;
 
 public class CacheModule {
+    public CacheModule(int a0) { }
 }

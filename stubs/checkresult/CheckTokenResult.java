@@ -2,4 +2,5 @@
 package checkresult;
 
 public class CheckTokenResult {
+    public java.lang.String getToken() { return null; }
 }

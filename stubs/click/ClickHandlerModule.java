@@ -2,4 +2,5 @@
 package click;
 
 public class ClickHandlerModule {
+    public ClickHandlerModule(int a0) { }
 }

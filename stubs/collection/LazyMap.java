@@ -2,4 +2,5 @@
 package collection;
 
 public class LazyMap {
+    public LazyMap(int a0) { }
 }

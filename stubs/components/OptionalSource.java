@@ -2,4 +2,5 @@
 package components;
 
 public class OptionalSource {
+    public void whenReady(java.lang.Object a0) { }
 }

@@ -1,5 +1,5 @@
 // GENERATED-H19
 package connection;
 
-public class ConnectionControl {
+public class ConnectionControl extends connection.ManagedConnection {
 }

@@ -2,4 +2,5 @@
 package database;
 
 public class DataKey {
+    public h19.Unknown getKey() { return null; }
 }

@@ -2,4 +2,5 @@
 package db;
 
 public class AdapterConfig {
+    public h19.Unknown options;
 }

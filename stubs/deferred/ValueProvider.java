@@ -2,4 +2,5 @@
 package deferred;
 
 public class ValueProvider {
+    public appcheck.AppCheckSource get() { return null; }
 }

@@ -2,4 +2,5 @@
 package delegates;
 
 public class DelegateModule {
+    public DelegateModule(int a0) { }
 }

@@ -2,4 +2,5 @@
 package e6;
 
 public class e_2 {
+    public e_2(int a0) { }
 }

@@ -2,4 +2,5 @@
 package extras;
 
 public class ExtraModule {
+    public ExtraModule(int a0) { }
 }

@@ -2,4 +2,5 @@
 package f3;
 
 public class h_2 {
+    public h_2(int a0) { }
 }

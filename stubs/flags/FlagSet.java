@@ -2,4 +2,5 @@
 package flags;
 
 public class FlagSet {
+    public FlagSet(int a0) { }
 }

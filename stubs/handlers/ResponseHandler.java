@@ -1,5 +1,5 @@
 // GENERATED-H19
 package handlers;
 
-public class ResponseHandler {
+public class ResponseHandler<T> {
 }

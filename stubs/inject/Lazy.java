@@ -1,5 +1,5 @@
 // GENERATED-H19
 package inject;
 
-public class Lazy {
+public class Lazy<T> {
 }

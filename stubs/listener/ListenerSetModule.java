@@ -2,4 +2,5 @@
 package listener;
 
 public class ListenerSetModule {
+    public ListenerSetModule(int a0) { }
 }

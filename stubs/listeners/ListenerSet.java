@@ -2,4 +2,5 @@
 package listeners;
 
 public class ListenerSet {
+    public ListenerSet(int a0) { }
 }

@@ -2,4 +2,5 @@
 package loaders;
 
 public class LoaderModule {
+    public LoaderModule(int a0) { }
 }

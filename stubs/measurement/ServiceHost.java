@@ -2,4 +2,20 @@
 package measurement;
 
 public class ServiceHost {
+    public android.os.Handler handler;
+    public measurement.ServiceHost.Core core;
+    public void cancel() { }
+    public static class Core {
+        public measurement.ServiceHost.Core.Config config;
+        public measurement.ServiceHost.Core.Preferences preferences() { return null; }
+        public static class Config {
+            public boolean isEnabled(java.lang.Object a0, h19.Unknown a1) { return false; }
+        }
+        public static class Preferences {
+            public measurement.ServiceHost.Core.Preferences.ActiveFlag activeFlag;
+            public static class ActiveFlag {
+                public void set(boolean a0) { }
+            }
+        }
+    }
 }

@@ -2,4 +2,5 @@
 package modules;
 
 public class ListenerModule {
+    public ListenerModule(int a0) { }
 }

@@ -2,4 +2,5 @@
 package modules;
 
 public class OptionModule {
+    public OptionModule(int a0) { }
 }

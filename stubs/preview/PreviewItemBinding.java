@@ -2,4 +2,5 @@
 package preview;
 
 public class PreviewItemBinding {
+    public script.Scope state;
 }

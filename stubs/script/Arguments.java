@@ -2,4 +2,5 @@
 package script;
 
 public class Arguments {
+    public Arguments(preview.PreviewItemBinding a0) { }
 }

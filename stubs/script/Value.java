@@ -1,5 +1,6 @@
 // GENERATED-H19
 package script;
 
-public class Value {
+public class Value extends script.NumberValue {
+    public h19.Unknown getNumber() { return null; }
 }

@@ -2,4 +2,5 @@
 package settings;
 
 public class PerfSettings {
+    public static h19.Unknown getInstance() { return null; }
 }

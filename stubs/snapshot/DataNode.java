@@ -2,4 +2,5 @@
 package snapshot;
 
 public class DataNode {
+    public data.node.Node node;
 }

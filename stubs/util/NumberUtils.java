@@ -2,4 +2,5 @@
 package util;
 
 public class NumberUtils {
+    public static int toInt(h19.Unknown a0) { return 0; }
 }

@@ -2,4 +2,5 @@
 package utils;
 
 public class NetworkUtils {
+    public static boolean isNetworkAvailable(android.app.Activity a0) { return false; }
 }

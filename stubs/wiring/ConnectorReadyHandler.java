@@ -2,4 +2,5 @@
 package wiring;
 
 public class ConnectorReadyHandler {
+    public ConnectorReadyHandler(java.lang.Object a0) { }
 }

@@ -1,5 +1,5 @@
 // GENERATED-H19
 package app.dependency;
 
-public class AdConfig {
+public interface AdConfig {
 }

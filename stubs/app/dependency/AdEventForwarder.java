@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class AdEventForwarder {
+    public AdEventForwarder(app.dependency.AdEventListeners a0) { }
 }

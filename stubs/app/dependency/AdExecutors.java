@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class AdExecutors {
+    public static h19.Unknown SHARED;
 }

@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class AdInfoFactory {
+public class AdInfoFactory implements app.dependency.Provider {
+    public AdInfoFactory(com.google.android.gms.internal.ads.k1_2 a0) { }
+    public java.lang.Object get() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class AdViewFactory {
+    public AdViewFactory(app.dependency.AdModule a0) { }
 }

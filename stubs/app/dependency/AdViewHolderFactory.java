@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class AdViewHolderFactory {
+public class AdViewHolderFactory implements app.dependency.Provider {
+    public AdViewHolderFactory(app.dependency.ViewModule a0) { }
+    public java.lang.Object get() { return null; }
 }

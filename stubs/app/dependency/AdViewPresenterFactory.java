@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class AdViewPresenterFactory {
+public class AdViewPresenterFactory implements app.dependency.Provider {
+    public AdViewPresenterFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, app.dependency.Provider a6, app.dependency.Provider a7, app.dependency.Provider a8) { }
+    public java.lang.Object get() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class BackgroundExecutorModule {
+    public static app.dependency.BackgroundExecutorProvider INSTANCE;
 }

@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class BannerViewFactory {
+public class BannerViewFactory implements app.dependency.Provider {
+    public BannerViewFactory(app.dependency.UiModule a0) { }
+    public java.lang.Object get() { return null; }
 }

@@ -1,5 +1,6 @@
 // GENERATED-H19
 package app.dependency;
 
-public class BytesSource {
+public class BytesSource<T> {
+    public BytesSource(java.lang.Object a0) { }
 }

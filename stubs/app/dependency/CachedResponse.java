@@ -1,5 +1,6 @@
 // GENERATED-H19
 package app.dependency;
 
-public class CachedResponse {
+public class CachedResponse extends app.dependency.ResponseSource {
+    public CachedResponse(app.dependency.BytesSource a0, int a1, app.dependency.ResponseSource a2) { }
 }

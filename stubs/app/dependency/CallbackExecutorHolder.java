@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class CallbackExecutorHolder {
+    public static app.dependency.CallbackExecutor INSTANCE;
 }

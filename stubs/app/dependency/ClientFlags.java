@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ClientFlags {
+    public boolean isEnabled() { return false; }
 }

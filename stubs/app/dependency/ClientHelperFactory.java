@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ClientHelperFactory {
+    public ClientHelperFactory(flags.FlagSet a0, app.dependency.Provider a1, h19.Unknown a2, app.dependency.Provider a3, h19.Unknown a4) { }
 }

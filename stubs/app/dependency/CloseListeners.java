@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class CloseListeners {
+    public CloseListeners(h19.Unknown a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ConfigModule {
+    public static app.dependency.ConfigProvider INSTANCE;
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ContextModule {
+    public android.content.Context getContext() { return null; }
 }

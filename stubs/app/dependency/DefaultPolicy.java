@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class DefaultPolicy {
+    public static app.dependency.Provider INSTANCE;
 }

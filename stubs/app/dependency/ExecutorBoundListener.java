@@ -1,5 +1,6 @@
 // GENERATED-H19
 package app.dependency;
 
-public class ExecutorBoundListener {
+public class ExecutorBoundListener<T> {
+    public ExecutorBoundListener(java.lang.Object a0, java.lang.Object a1) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ExecutorProviders {
+    public static app.dependency.ExecutorProvider DEFAULT;
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class FailureListeners {
+    public FailureListeners(h19.Unknown a0) { }
 }

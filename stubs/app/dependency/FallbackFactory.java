@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class FallbackFactory {
+    public static app.dependency.Provider INSTANCE;
 }

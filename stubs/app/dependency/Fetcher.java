@@ -2,4 +2,5 @@
 package app.dependency;
 
 public interface Fetcher {
+    default app.dependency.ResponseSource createResponse() { return null; }
 }

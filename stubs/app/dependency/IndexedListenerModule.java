@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class IndexedListenerModule {
+    public IndexedListenerModule(int a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class IndexedModule {
+    public IndexedModule(int a0) { }
 }

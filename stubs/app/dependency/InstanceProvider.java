@@ -1,5 +1,6 @@
 // GENERATED-H19
 package app.dependency;
 
-public class InstanceProvider {
+public class InstanceProvider<T> {
+    public InstanceProvider(java.lang.Object a0) { }
 }

@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class InternalHelperFactory {
+public class InternalHelperFactory implements app.dependency.Provider {
+    public InternalHelperFactory(listeners.ListenerSet a0, app.dependency.Provider a1, app.dependency.Provider a2) { }
+    public java.lang.Object get() { return null; }
 }

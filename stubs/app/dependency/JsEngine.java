@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class JsEngine {
+    public void release() { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class LeaveListeners {
+    public LeaveListeners(h19.Unknown a0) { }
 }

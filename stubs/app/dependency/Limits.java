@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class Limits {
+    public static int DEFAULT;
 }

@@ -1,5 +1,5 @@
 // GENERATED-H19
 package app.dependency;
 
-public class ListenerEntry {
+public class ListenerEntry<T> {
 }

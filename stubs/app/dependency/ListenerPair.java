@@ -1,5 +1,6 @@
 // GENERATED-H19
 package app.dependency;
 
-public class ListenerPair {
+public class ListenerPair<T> {
+    public ListenerPair(java.lang.Object a0, java.lang.Object a1) { }
 }

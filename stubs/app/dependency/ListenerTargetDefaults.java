@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ListenerTargetDefaults {
+    public static app.dependency.Provider PROVIDER;
 }

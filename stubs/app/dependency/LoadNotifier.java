@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class LoadNotifier {
+    public LoadNotifier(app.dependency.LoadListeners a0) { }
 }

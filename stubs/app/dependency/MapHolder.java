@@ -1,5 +1,6 @@
 // GENERATED-H19
 package app.dependency;
 
-public class MapHolder {
+public class MapHolder<T> {
+    public MapHolder(java.lang.Object a0) { }
 }

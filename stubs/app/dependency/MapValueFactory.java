@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class MapValueFactory {
+    public h19.Unknown create() { return null; }
 }

@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class MonitorSetFactory {
+public class MonitorSetFactory implements app.dependency.Provider {
+    public MonitorSetFactory(app.dependency.AdModule a0, app.dependency.Provider a1, int a2) { }
+    public java.lang.Object get() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class OpenListeners {
+    public OpenListeners(h19.Unknown a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class PaidListeners {
+    public PaidListeners(h19.Unknown a0) { }
 }

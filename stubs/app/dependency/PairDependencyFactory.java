@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class PairDependencyFactory {
+public class PairDependencyFactory implements app.dependency.Provider {
+    public PairDependencyFactory(app.dependency.Provider a0, java.lang.Object a1, int a2) { }
+    public java.lang.Object get() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ParamsSourceHolder {
+    public static h19.Unknown INSTANCE;
 }

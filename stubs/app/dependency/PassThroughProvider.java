@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class PassThroughProvider {
+    public h19.Unknown create() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ProviderSets {
+    public static int EMPTY_SIZE;
 }

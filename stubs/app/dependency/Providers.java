@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class Providers {
+    public static app.dependency.ValueProvider DEFAULT;
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ResponseParser {
+    public ResponseParser(app.dependency.ServerResponse a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ResumeListeners {
+    public ResumeListeners(h19.Unknown a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ServerResponse {
+    public h19.Unknown jsonText;
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class SetFactory {
+    public static int DEFAULT_SIZE;
 }

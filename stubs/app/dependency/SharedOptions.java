@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class SharedOptions {
+    public SharedOptions(int a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class SignalGenerator {
+    public app.dependency.SignalData generate() { return null; }
 }

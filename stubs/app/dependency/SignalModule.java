@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class SignalModule {
+    public h19.Unknown generator;
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class SignalResult {
+    public SignalResult(app.dependency.SignalWrapper a0) { }
 }

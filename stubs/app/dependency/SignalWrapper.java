@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class SignalWrapper {
+    public SignalWrapper(app.dependency.SignalData a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class SwipeListeners {
+    public SwipeListeners(h19.Unknown a0) { }
 }

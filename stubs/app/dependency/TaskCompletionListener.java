@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class TaskCompletionListener {
+    public TaskCompletionListener(app.dependency.AdComponentBuilder a0) { }
 }

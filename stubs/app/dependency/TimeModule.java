@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class TimeModule {
+    public static app.dependency.TimeProvider INSTANCE;
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class TrackBuilder {
+    public app.dependency.TrackOutput track(h19.Unknown a0, int a1) { return null; }
 }

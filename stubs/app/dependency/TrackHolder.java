@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class TrackHolder {
+    public app.dependency.Pipeline pipeline;
 }

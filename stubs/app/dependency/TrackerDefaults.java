@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class TrackerDefaults {
+    public static app.dependency.Provider PROVIDER;
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class UiExecutorModule {
+    public static app.dependency.UiExecutorProvider INSTANCE;
 }

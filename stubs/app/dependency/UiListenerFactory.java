@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class UiListenerFactory {
+public class UiListenerFactory implements app.dependency.Provider {
+    public UiListenerFactory(app.dependency.UiModule a0, app.dependency.Provider a1, int a2) { }
+    public java.lang.Object get() { return null; }
 }

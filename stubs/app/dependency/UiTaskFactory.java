@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class UiTaskFactory {
+public class UiTaskFactory implements app.dependency.Provider {
+    public UiTaskFactory(app.dependency.UiModule a0, app.dependency.Provider a1, int a2) { }
+    public java.lang.Object get() { return null; }
 }

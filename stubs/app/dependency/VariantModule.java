@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class VariantModule {
+    public VariantModule(int a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class VideoCallbackFactory {
+    public VideoCallbackFactory(app.dependency.Provider a0) { }
 }

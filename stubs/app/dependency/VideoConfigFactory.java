@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class VideoConfigFactory {
+public class VideoConfigFactory implements app.dependency.Provider {
+    public VideoConfigFactory(app.dependency.VideoModule a0) { }
+    public java.lang.Object get() { return null; }
 }

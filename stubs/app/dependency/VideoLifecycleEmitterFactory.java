@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class VideoLifecycleEmitterFactory {
+public class VideoLifecycleEmitterFactory implements app.dependency.Provider {
+    public VideoLifecycleEmitterFactory(app.dependency.Provider a0) { }
+    public java.lang.Object get() { return null; }
 }

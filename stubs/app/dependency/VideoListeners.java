@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class VideoListeners {
+    public VideoListeners(h19.Unknown a0) { }
 }

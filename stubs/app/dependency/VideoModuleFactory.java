@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class VideoModuleFactory {
+public class VideoModuleFactory implements app.dependency.Provider {
+    public VideoModuleFactory(app.dependency.VideoModule a0, int a1) { }
+    public java.lang.Object get() { return null; }
 }

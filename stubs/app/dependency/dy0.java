@@ -1,5 +1,5 @@
 // GENERATED-H19
 package app.dependency;
 
-public class dy0 {
+public class dy0 extends app.dependency.RequestConfig {
 }

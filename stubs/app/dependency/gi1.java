@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class gi1 {
+    public static int c;
 }

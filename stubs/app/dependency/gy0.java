@@ -1,5 +1,5 @@
 // GENERATED-H19
 package app.dependency;
 
-public class gy0 {
+public class gy0 extends app.dependency.RequestTarget implements app.dependency.AdConfig {
 }

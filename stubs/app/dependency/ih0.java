@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class ih0 {
+public class ih0 implements app.dependency.Provider {
+    public ih0(app.dependency.il0 a0, app.dependency.Provider a1, int a2) { }
+    public java.lang.Object get() { return null; }
 }

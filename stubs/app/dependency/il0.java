@@ -1,5 +1,5 @@
 // GENERATED-H19
 package app.dependency;
 
-public class il0 {
+public class il0 extends app.dependency.uh0 {
 }

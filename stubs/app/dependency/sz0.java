@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class sz0 {
+    public static app.dependency.Provider a;
 }

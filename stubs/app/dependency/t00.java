@@ -1,5 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class t00 {
+public class t00 implements app.dependency.Provider {
+    public t00(app.dependency.Provider a0, java.lang.Object a1, int a2) { }
+    public java.lang.Object get() { return null; }
 }

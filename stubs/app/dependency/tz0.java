@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class tz0 {
+    public static app.dependency.qm0 a;
 }

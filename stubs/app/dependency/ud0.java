@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class ud0 {
+    public ud0(com.google.android.gms.internal.ads.g7_2 a0) { }
 }

@@ -2,4 +2,5 @@
 package app.dependency;
 
 public class v60 {
+    public v60(int a0) { }
 }

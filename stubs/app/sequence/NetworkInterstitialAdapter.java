@@ -1,5 +1,5 @@
 // GENERATED-H19
 package app.sequence;
 
-public interface NetworkInterstitialAdapter {
+public interface NetworkInterstitialAdapter<T> {
 }

@@ -2,4 +2,5 @@
 package data.clock;
 
 public class Clock {
+    public h19.Unknown now() { return null; }
 }

@@ -2,4 +2,5 @@
 package data.node;
 
 public class NodeFactory {
+    public static data.node.Node leafNode(java.lang.Object a0, h19.Unknown a1) { return null; }
 }

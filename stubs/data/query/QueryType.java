@@ -2,4 +2,5 @@
 package data.query;
 
 public class QueryType {
+    public static h19.Unknown fromOrdinal(h19.Unknown a0) { return null; }
 }

@@ -2,4 +2,6 @@
 package data.store;
 
 public class CacheEntry {
+    public h19.Unknown key;
+    public h19.Unknown type;
 }

@@ -2,4 +2,7 @@
 package data.sync;
 
 public class PathNodeMap {
+    public static data.sync.PathNodeMap EMPTY;
+    public static data.sync.PathNodeMap fromMap(java.util.Map a0) { return null; }
+    public data.sync.PathNodeMap insert(data.sync.Path a0, data.node.Node a1) { return null; }
 }

@@ -2,4 +2,6 @@
 package data.sync;
 
 public class RepoContext {
+    public boolean initialized;
+    public void initialize() { }
 }

@@ -2,6 +2,9 @@
 package data.sync;
 
 public class ResolveContext {
+    public data.node.Node getNode() { return null; }
+    public data.sync.ResolveContext child(data.node.ChildKey a0) { return null; }
     public static class Child {
+        public Child(data.sync.ResolveSource a0, h19.Unknown a1) { }
     }
 }

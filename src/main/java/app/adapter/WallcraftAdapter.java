@@ -17,8 +17,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 
-import fragments.WallcraftItemClickHandler;
-import grid.ImageItemBinding;
+import app.video.StreamCallback;
+import app.binding.ImageItemBinding;
 import vn.teldetix.wallpaper.Application;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.ui.activity.PreviewActivity;
@@ -58,7 +58,7 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     Glide.with(context)
         .load(item.getVariations().getThumbnail().getUrl())
         .transition(DrawableTransitionOptions.withCrossFade())
-        .d()
+        .centerCrop()
         .into((ImageView) viewHolder.binding.image);
   }
 
@@ -93,8 +93,8 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
               ArrayList<WallcraftItem> currentItems = WallcraftAdapter.this.items;
               // The listener is cast to WallcraftItemClickHandler, so any other WallcraftListener
               // implementation throws ClassCastException here.
-              WallcraftItemClickHandler handler = (WallcraftItemClickHandler) wallcraftListener;
-              Intent intent = new Intent(handler.fragment.j(), PreviewActivity.class);
+              StreamCallback handler = (StreamCallback) wallcraftListener;
+              Intent intent = new Intent(handler.fragment.getContext(), PreviewActivity.class);
               intent.putExtra("position", position);
               // The whole current list goes to Application.listHolder. Only the value returned by
               // put travels in the intent as listId, together with the clicked position.
@@ -105,6 +105,11 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           }
         }
       });
+    }
+
+    /** The holder's position in the adapter, under the name the click code reads. */
+    final int f() {
+      return getBindingAdapterPosition();
     }
 
     final WallcraftAdapter outerAdapter() {

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import app.ads.AdItemBinding;
 import app.ads.banner.BannerViewHolder;
 import app.binding.ImageItemBinding;
@@ -67,10 +70,10 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (layoutParams.height == RelativeLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.height = Constant.ITEM_GRID_HEIGHT;
 
-            ((m2.f_2) m2.b_2.d(context).n(item.getVariations().getThumbnail().getUrl())
-                    .G(b3.c_2.d())
-                    .d())
-                    .D((ImageView) itemViewHolder.binding.ivThumbnail);
+            (Glide.with(context).load(item.getVariations().getThumbnail().getUrl())
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .centerCrop())
+                    .into((ImageView) itemViewHolder.binding.ivThumbnail);
         } else {
             final BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             // Cleared first because a recycled holder may still contain the ad view from a
@@ -128,6 +131,16 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         items.addAll(snapshot);
     }
 
+    /** getItemCount under the name the pages' scroll listeners call. */
+    public int c() {
+        return getItemCount();
+    }
+
+    /** submitItems under the name WallcraftFragment calls. */
+    public void setItems(final ArrayList<WallcraftItem> snapshot) {
+        submitItems(snapshot);
+    }
+
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ImageItemBinding binding;
 
@@ -156,6 +169,11 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
         }
+
+        /** The holder's position in the adapter, under the name the click code reads. */
+        final int f() {
+            return getBindingAdapterPosition();
+        }
     }
 
     /**
@@ -171,22 +189,22 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public int d() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
         @Override
-        public int c() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return oldList.get(oldItemPosition).getId() == newList.get(newItemPosition).getId();
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             WallcraftItem oldItem = oldList.get(oldItemPosition);
             WallcraftItem newItem = newList.get(newItemPosition);
 

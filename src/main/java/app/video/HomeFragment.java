@@ -79,10 +79,10 @@ public class HomeFragment extends BaseFragment {
                     if (target == -1) return;
                     // the position of target is between first and last position of
                     // currently visible items -> it is already visible on screen -> break out here
-                    if (target >= layoutManager.X0() && target <= layoutManager.Z0())
+                    if (target >= layoutManager.findFirstVisibleItemPosition() && target <= layoutManager.findLastVisibleItemPosition())
                         return;
                     // if not, scroll with an offset
-                    layoutManager.p1(target, 0);
+                    layoutManager.scrollToPositionWithOffset(target, 0);
                 }
             } catch (Exception e) {
                 Logger2.error("scroll to new position", e);
@@ -100,7 +100,7 @@ public class HomeFragment extends BaseFragment {
     public void setListeners() {
         ((LinearLayout) binding.emptyLayout).setOnClickListener(v -> loadImages(false));
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(() -> loadImages(false));
-        ((RecyclerView) binding.recyclerView).h(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 try {
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment {
                 }
 
                 if (layoutManager != null && adapter != null) {
-                    int lastVisible = layoutManager.Z0();
+                    int lastVisible = layoutManager.findLastVisibleItemPosition();
                     // tmp is eleven below adapter.c(). For example, with adapter.c() at 40, tmp is
                     // 29, so the next page is requested once lastVisible reaches 29.
                     int tmp = adapter.c() - 9 - 1;
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment {
     public void setupViews() {
         layoutManager = new GridLayoutManager(j(), 3);
         // Three columns. An ad entry spans all three, and every other entry takes one.
-        layoutManager.K = new GridLayoutManager.SpanSizeLookup() {
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 if (items.size() > 0) {
@@ -158,8 +158,9 @@ public class HomeFragment extends BaseFragment {
                 return 1;
             }
         };
+        layoutManager.setSpanSizeLookup(spanSizeLookup);
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.recyclerView).g(new GridSpacingDecoration(j()));
+        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(j()));
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
         adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.HOME);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
@@ -181,6 +182,11 @@ public class HomeFragment extends BaseFragment {
             return;
         this.categoryId = categoryId;
         loadImages(false);
+    }
+
+    /** setCategoryId under the name the right menu's CategoryAdapter calls. */
+    public void loadCategory(int categoryId) {
+        setCategoryId(categoryId);
     }
 
     public final void loadImages(final boolean loadMore) {
@@ -249,7 +255,7 @@ public class HomeFragment extends BaseFragment {
                 // adapter.
                 adapter.submitItems(items);
                 if (!loadMore) {
-                    layoutManager.z0(0);
+                    layoutManager.scrollToPosition(0);
                 }
 
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);

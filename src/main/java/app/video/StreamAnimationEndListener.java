@@ -38,9 +38,9 @@ public class StreamAnimationEndListener extends AnimatorListenerAdapter {
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 }
             }
-            fragment.adapter.a.e(0, i);
+            fragment.adapter.notifyItemRangeInserted(0, i);
 
-            ((RecyclerView) fragment.binding.recyclerView).g0(0);
+            ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(0);
         }
 
         // Restarting here makes the cycle loop.

@@ -1,11 +1,11 @@
 package app.video;
 
-import app.adapter.OnWallcraftItemClickListener;
+import app.adapter.WallcraftListener;
 
 /**
  * Set as the WallcraftAdapter listener and holds the owning StreamFragment.
  */
-public class StreamCallback implements OnWallcraftItemClickListener {
+public class StreamCallback implements WallcraftListener {
     public final StreamFragment fragment;
 
     public StreamCallback(StreamFragment fragment) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.GridSpacingDecoration;
 import app.adapter.WallcraftAdapter;
@@ -42,25 +43,25 @@ public class StreamFragment extends Fragment {
 
             // id of the view looked up last, reported if it is missing
             int missingId = vn.teldetix.wallpaper.hd.free.R.id.pbIndicator;
-            LinearProgressIndicator indicator = (LinearProgressIndicator) m6.o_2.a(view, vn.teldetix.wallpaper.hd.free.R.id.pbIndicator);
+            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.pbIndicator);
             if (indicator != null) {
                 missingId = vn.teldetix.wallpaper.hd.free.R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) m6.o_2.a(view, vn.teldetix.wallpaper.hd.free.R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.progressBar);
                 if (progressBar != null) {
                     missingId = vn.teldetix.wallpaper.hd.free.R.id.rcView;
-                    RecyclerView recyclerView = (RecyclerView) m6.o_2.a(view, vn.teldetix.wallpaper.hd.free.R.id.rcView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.rcView);
                     if (recyclerView != null) {
                         binding = new StreamBinding((RelativeLayout) view, indicator, progressBar, recyclerView);
 
                         androidx.recyclerview.widget.GridLayoutManager layoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), 3);
                         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-                        ((RecyclerView) binding.recyclerView).g(new GridSpacingDecoration(getContext()));
+                        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(getContext()));
                         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
 
                         adapter = new WallcraftAdapter(getContext());
                         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
                         ((RecyclerView) binding.recyclerView).setPadding(0 , 0, 0, AppSettings.getInstance().getInsetsBottom());
-                        ((RecyclerView) binding.recyclerView).setItemAnimator(new mc.e_2());
+                        ((RecyclerView) binding.recyclerView).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
 
                         // Fills the buffer before the first animation cycle ends.
@@ -77,14 +78,18 @@ public class StreamFragment extends Fragment {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
+        // The kept root may still sit in the container of the destroyed view.
+        if (((View) binding.root).getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) ((View) binding.root).getParent()).removeView((View) binding.root);
+        }
         return (RelativeLayout) binding.root;
     }
 
     @Override
-    public void O() {
+    public void onPause() {
         // The indicator is reset to 0 because start() in P() runs the animation from its
         // beginning.
-        super.O();
+        super.onPause();
         if (animator != null) {
             animator.pause();
         }
@@ -94,8 +99,8 @@ public class StreamFragment extends Fragment {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
 
         // Built once and reused. It counts 0 to 384 over 3200 ms after a 1200 ms delay.
         if (animator == null) {
@@ -145,16 +150,16 @@ public class StreamFragment extends Fragment {
                             // getContext() is null when the fragment is not attached, and those
                             // thumbnails are skipped.
                             if (getContext() != null) {
-                                m2.f_2<Drawable> thumb = (m2.f_2<Drawable>) m2.b_2.d(getContext()).n(item.getVariations().getThumbnail().getUrl()).G(b3.c_2.d()).d();
-                                thumb.C(new j3.c_2<Drawable>() {
+                                com.bumptech.glide.RequestBuilder<Drawable> thumb = (com.bumptech.glide.RequestBuilder<Drawable>) com.bumptech.glide.Glide.with(getContext()).load(item.getVariations().getThumbnail().getUrl()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop();
+                                thumb.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                                      @Override
-                                     public void d(Drawable resource, k3.d_2<? super Drawable> transition) {
+                                     public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                      }
 
                                      @Override
-                                     public void i(Drawable placeholder) {
+                                     public void onLoadCleared(Drawable placeholder) {
                                      }
-                                 }, null, thumb, m3.e_2.a);
+                                 });
 
                             }
                         }

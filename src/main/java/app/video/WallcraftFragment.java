@@ -73,8 +73,8 @@ public class WallcraftFragment extends BaseFragment {
                         if (items.get(i).getId() == currentId) {
                             // Scrolls only when the item lies outside X0() to Z0(). Example: with
                             // 4 to 12 shown, index 20 triggers p1(20, 0) and index 8 does nothing.
-                            if (i < gridLayoutManager.X0() || i > gridLayoutManager.Z0()) {
-                                gridLayoutManager.p1(i, 0);
+                            if (i < gridLayoutManager.findFirstVisibleItemPosition() || i > gridLayoutManager.findLastVisibleItemPosition()) {
+                                gridLayoutManager.scrollToPositionWithOffset(i, 0);
                             }
                             break;
                         }
@@ -99,17 +99,17 @@ public class WallcraftFragment extends BaseFragment {
                 loadImages(false);
             }
         });
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadImages(false);
             }
         });
-        ((RecyclerView) binding.recyclerView).h(new RecyclerView.r_2() {
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (gridLayoutManager != null && adapter != null) {
-                    int lastPage = gridLayoutManager.Z0();
+                    int lastPage = gridLayoutManager.findLastVisibleItemPosition();
                     // Example: adapter.c() of 30 gives 20. With 10 or fewer, scrolling never
                     // pages.
                     int triggerPage = adapter.c() - 9 - 1;
@@ -151,17 +151,18 @@ public class WallcraftFragment extends BaseFragment {
         gridLayoutManager = new GridLayoutManager(j(), 3);
         // Ad items span all 3 columns and others take 1. The size check avoids indexing an empty
         // list; i must be a valid index into items.
-        gridLayoutManager.K = new GridLayoutManager.c_2() {
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int i) {
+            public int getSpanSize(int i) {
                 if (items.size() > 0 && items.get(i).isAds) {
                     return 3;
                 }
                 return 1;
             }
         };
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
         ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) binding.recyclerView).g(new GridSpacingDecoration(j()));
+        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(j()));
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
         adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.EXCLUSIVE);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
@@ -228,7 +229,7 @@ public class WallcraftFragment extends BaseFragment {
                 }
                 adapter.setItems(items);
                 if (!load_more) {
-                    gridLayoutManager.z0(0);
+                    gridLayoutManager.scrollToPosition(0);
                 }
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
                 loading = false;

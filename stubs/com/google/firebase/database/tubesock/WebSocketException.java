@@ -2,4 +2,5 @@
 package com.google.firebase.database.tubesock;
 
 public class WebSocketException {
+    public java.io.EOFException getCause() { return null; }
 }
