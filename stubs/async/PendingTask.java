@@ -2,5 +2,5 @@
 package async;
 
 public class PendingTask<T> {
-    public void addListener(java.util.concurrent.Executor a0, app.dependency.TaskCompletionListener a1) { }
+    public h19.Unknown addListener(java.util.concurrent.Executor a0, app.dependency.TaskCompletionListener a1) { return null; }
 }

@@ -2,5 +2,5 @@
 package attrs;
 
 public class StyleableArrays {
-    public static h19.Unknown CALENDAR;
+    public static int[] CALENDAR;
 }

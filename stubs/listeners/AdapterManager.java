@@ -1,5 +1,5 @@
 // GENERATED-H19
 package listeners;
 
-public class AdapterManager extends listeners.InterstitialAdListener.InterstitialManager {
+public class AdapterManager extends ads.interstitial.InterstitialManager {
 }

@@ -11,4 +11,7 @@ public class AdapterLogger {
 
     public void log(LogCategory category, String message, int level) {
     }
+
+    public void logException(LogCategory category, String message, Throwable error) {
+    }
 }

@@ -9,7 +9,7 @@ public class ServiceHost {
         public measurement.ServiceHost.Core.Config config;
         public measurement.ServiceHost.Core.Preferences preferences() { return null; }
         public static class Config {
-            public boolean isEnabled(java.lang.Object a0, h19.Unknown a1) { return false; }
+            public boolean isEnabled(java.lang.Object a0, java.lang.Object a1) { return false; }
         }
         public static class Preferences {
             public measurement.ServiceHost.Core.Preferences.ActiveFlag activeFlag;

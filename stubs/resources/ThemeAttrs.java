@@ -2,5 +2,5 @@
 package resources;
 
 public class ThemeAttrs {
-    public static h19.Unknown resolveOrThrow(android.content.Context a0, int a1, java.lang.String a2) { return null; }
+    public static int resolveOrThrow(android.content.Context a0, int a1, java.lang.String a2) { return 0; }
 }

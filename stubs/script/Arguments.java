@@ -1,6 +1,6 @@
 // GENERATED-H19
 package script;
 
-public class Arguments {
+public class Arguments extends script.Value {
     public Arguments(preview.PreviewItemBinding a0) { }
 }

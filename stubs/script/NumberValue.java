@@ -1,5 +1,5 @@
 // GENERATED-H19
 package script;
 
-public class NumberValue {
+public class NumberValue extends script.Value {
 }

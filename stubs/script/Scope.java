@@ -2,4 +2,5 @@
 package script;
 
 public class Scope {
+    public script.Scope clone() { return null; }
 }

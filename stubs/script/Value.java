@@ -1,6 +1,6 @@
 // GENERATED-H19
 package script;
 
-public class Value extends script.NumberValue {
+public class Value {
     public h19.Unknown getNumber() { return null; }
 }

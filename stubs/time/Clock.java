@@ -2,5 +2,5 @@
 package time;
 
 public class Clock {
-    public static h19.Unknown now() { return null; }
+    public static long now() { return 0; }
 }

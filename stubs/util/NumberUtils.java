@@ -2,5 +2,5 @@
 package util;
 
 public class NumberUtils {
-    public static int toInt(h19.Unknown a0) { return 0; }
+    public static int toInt(java.lang.Object a0) { return 0; }
 }

@@ -2,5 +2,5 @@
 package utils;
 
 public class NetworkUtils {
-    public static boolean isNetworkAvailable(android.app.Activity a0) { return false; }
+    public static boolean isNetworkAvailable(java.lang.Object a0) { return false; }
 }

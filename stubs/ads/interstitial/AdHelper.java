@@ -9,12 +9,10 @@ import callbacks.BannerErrorCallback;
 
 public class AdHelper extends FrameLayout {
 
-    public final AdSize size;
     public BannerErrorCallback bannerListener;
 
     public AdHelper(Activity activity, AdSize size) {
         super(activity);
-        this.size = size;
     }
 
     public void setBannerListener(BannerErrorCallback listener) {

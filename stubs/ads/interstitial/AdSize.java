@@ -4,13 +4,9 @@ package ads.interstitial;
 
 public final class AdSize {
 
-    public static final AdSize DEFAULT = new AdSize(320, 50);
+    /** The standard 320x50 banner. */
+    public static final AdSize DEFAULT = new AdSize();
 
-    public final int width;
-    public final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }

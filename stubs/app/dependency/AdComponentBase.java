@@ -13,4 +13,8 @@ public class AdComponentBase {
     public app.dependency.gl0 buildAdManager() { return null; }
     public app.dependency.rl0 getRenderLayer() { return null; }
     public app.dependency.ls0 getLoadSession() { return null; }
+    public app.dependency.OpenEmitter getVideoController() { return null; }
+    public app.dependency.AdComponent createAdComponent() { return null; }
+    public app.dependency.AdController getOverlayConfig() { return null; }
+    public app.dependency.AdState getOverlayState() { return null; }
 }

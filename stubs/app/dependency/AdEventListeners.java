@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class AdEventListeners {
-    public AdEventListeners(h19.Unknown a0) { }
+    public AdEventListeners(java.lang.Object a0) { }
 }

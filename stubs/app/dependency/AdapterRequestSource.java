@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class AdapterRequestSource {
-    public AdapterRequestSource(db.AdapterConfig a0, h19.Unknown a1) { }
+    public AdapterRequestSource(db.AdapterConfig a0, java.lang.Object a1) { }
 }

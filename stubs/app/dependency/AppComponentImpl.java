@@ -2,9 +2,9 @@
 package app.dependency;
 
 public class AppComponentImpl {
-    public app.dependency.Provider S;
+    public app.dependency.AppComponentImpl.S S;
     public app.dependency.AppComponentImpl.O2 o2;
-    public java.lang.Object d0;
+    public h19.Unknown d0;
     public app.dependency.Provider f;
     public h19.Unknown E1;
     public h19.Unknown F1;
@@ -12,28 +12,28 @@ public class AppComponentImpl {
     public h19.Unknown h1;
     public h19.Unknown m;
     public h19.Unknown P1;
-    public app.dependency.Provider L1;
-    public app.dependency.Provider M1;
+    public h19.Unknown L1;
+    public h19.Unknown M1;
     public h19.Unknown N1;
     public h19.Unknown O1;
     public h19.Unknown k;
-    public h19.Unknown l;
-    public app.dependency.Provider G1;
+    public java.lang.Object l;
+    public h19.Unknown G1;
     public h19.Unknown H1;
     public h19.Unknown I1;
-    public app.dependency.Provider K1;
-    public app.dependency.Provider Q1;
-    public app.dependency.Provider R1;
+    public h19.Unknown K1;
+    public h19.Unknown Q1;
+    public h19.Unknown R1;
     public h19.Unknown S1;
     public h19.Unknown T1;
     public h19.Unknown U1;
-    public app.dependency.Provider V1;
-    public app.dependency.Provider W1;
-    public app.dependency.Provider X1;
+    public h19.Unknown V1;
+    public h19.Unknown W1;
+    public h19.Unknown X1;
     public h19.Unknown Y1;
     public h19.Unknown Z1;
     public h19.Unknown a2;
-    public app.dependency.Provider b2;
+    public h19.Unknown b2;
     public h19.Unknown g2;
     public h19.Unknown h2;
     public h19.Unknown i2;
@@ -61,14 +61,14 @@ public class AppComponentImpl {
         public app.dependency.Provider p;
         public h19.Unknown r;
         public app.dependency.Provider Q;
-        public app.dependency.Provider R;
+        public java.lang.Object R;
         public app.dependency.Provider n;
         public h19.Unknown O;
         public h19.Unknown i0;
         public h19.Unknown h0;
         public h19.Unknown S;
         public h19.Unknown o;
-        public app.dependency.Provider F;
+        public java.lang.Object F;
         public h19.Unknown p0;
         public app.dependency.AppComponentImpl.O2.T0 t0;
         public static class T0 {
@@ -76,6 +76,7 @@ public class AppComponentImpl {
         }
     }
     public static class S {
+        public android.content.Context zzb() { return null; }
     }
     public static class U0 {
         public app.dependency.tq0 zzb() { return null; }

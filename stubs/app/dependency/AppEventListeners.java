@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class AppEventListeners {
-    public AppEventListeners(h19.Unknown a0) { }
+    public AppEventListeners(java.lang.Object a0) { }
 }

@@ -12,4 +12,8 @@ public class BaseAdsComponent {
     public app.dependency.OverlayEmitter getOverlayEmitter() { return null; }
     public app.dependency.OverlayCoordinator getOverlayCoordinator() { return null; }
     public app.dependency.AdAssembler getAdAssembler() { return null; }
+    public app.dependency.RequestEmitter getAdLoaderImpl() { return null; }
+    public app.dependency.DataStore getDataStore() { return null; }
+    public app.dependency.InjectedContext getInjectedCtx() { return null; }
+    public app.dependency.PingbackService getPingbackServe() { return null; }
 }

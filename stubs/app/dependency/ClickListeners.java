@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class ClickListeners {
-    public ClickListeners(h19.Unknown a0) { }
+    public ClickListeners(java.lang.Object a0) { }
 }

@@ -1,6 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class ClientHelperFactory {
-    public ClientHelperFactory(flags.FlagSet a0, app.dependency.Provider a1, h19.Unknown a2, app.dependency.Provider a3, h19.Unknown a4) { }
+public class ClientHelperFactory implements app.dependency.Provider {
+    public ClientHelperFactory(flags.FlagSet a0, app.dependency.Provider a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4) { }
+    public java.lang.Object get() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class CloseListeners {
-    public CloseListeners(h19.Unknown a0) { }
+    public CloseListeners(java.lang.Object a0) { }
 }

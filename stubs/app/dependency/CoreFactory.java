@@ -2,6 +2,6 @@
 package app.dependency;
 
 public class CoreFactory implements app.dependency.Provider {
-    public CoreFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, int a5) { }
+    public CoreFactory(app.dependency.Provider a0, app.dependency.Provider a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4, int a5) { }
     public java.lang.Object get() { return null; }
 }

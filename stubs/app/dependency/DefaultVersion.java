@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class DefaultVersion {
-    public static app.dependency.Provider INSTANCE;
+    public static java.lang.Object INSTANCE;
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class FailureListeners {
-    public FailureListeners(h19.Unknown a0) { }
+    public FailureListeners(java.lang.Object a0) { }
 }

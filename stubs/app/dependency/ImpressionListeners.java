@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class ImpressionListeners {
-    public ImpressionListeners(h19.Unknown a0) { }
+    public ImpressionListeners(java.lang.Object a0) { }
 }

@@ -2,5 +2,6 @@
 package app.dependency;
 
 public class InstanceProvider<T> {
+    public InstanceProvider(java.lang.Object a0, java.lang.Object a1) { }
     public InstanceProvider(java.lang.Object a0) { }
 }

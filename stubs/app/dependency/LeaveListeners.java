@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class LeaveListeners {
-    public LeaveListeners(h19.Unknown a0) { }
+    public LeaveListeners(java.lang.Object a0) { }
 }

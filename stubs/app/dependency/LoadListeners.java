@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class LoadListeners {
-    public LoadListeners(h19.Unknown a0) { }
+    public LoadListeners(java.lang.Object a0) { }
 }

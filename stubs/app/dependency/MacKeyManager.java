@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class MacKeyManager {
-    public app.dependency.MessageAuthenticator getPrimitive(app.dependency.CompositeKey.MacKey a0, java.lang.Class a1) { return null; }
+    public app.dependency.MessageAuthenticator getPrimitive(java.lang.Object a0, java.lang.Class a1) { return null; }
 }

@@ -1,6 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class ModuleLoaderFactory {
-    public ModuleLoaderFactory(java.lang.Object a0, app.dependency.Provider a1, h19.Unknown a2, app.dependency.Provider a3, h19.Unknown a4) { }
+public class ModuleLoaderFactory implements app.dependency.Provider, app.dependency.ValueProvider {
+    public ModuleLoaderFactory(java.lang.Object a0, app.dependency.Provider a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4) { }
+    public java.lang.Object get() { return null; }
 }

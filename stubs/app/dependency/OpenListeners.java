@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class OpenListeners {
-    public OpenListeners(h19.Unknown a0) { }
+    public OpenListeners(java.lang.Object a0) { }
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class PaidListeners {
-    public PaidListeners(h19.Unknown a0) { }
+    public PaidListeners(java.lang.Object a0) { }
 }

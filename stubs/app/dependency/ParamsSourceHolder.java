@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class ParamsSourceHolder {
-    public static h19.Unknown INSTANCE;
+    public static java.lang.Object INSTANCE;
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class PayloadHolder {
-    public PayloadHolder(h19.Unknown a0) { }
+    public PayloadHolder(java.lang.Object a0) { }
 }

@@ -2,6 +2,6 @@
 package app.dependency;
 
 public class RenderHelperFactory implements app.dependency.Provider {
-    public RenderHelperFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, int a6) { }
+    public RenderHelperFactory(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, app.dependency.Provider a3, app.dependency.Provider a4, java.lang.Object a5, int a6) { }
     public java.lang.Object get() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class ResumeListeners {
-    public ResumeListeners(h19.Unknown a0) { }
+    public ResumeListeners(java.lang.Object a0) { }
 }

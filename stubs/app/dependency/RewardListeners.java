@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class RewardListeners {
-    public RewardListeners(h19.Unknown a0) { }
+    public RewardListeners(java.lang.Object a0) { }
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class SdkInfo {
-    public SdkInfo(h19.Unknown a0) { }
+    public SdkInfo(java.lang.Object a0) { }
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class ServerResponse {
-    public h19.Unknown jsonText;
+    public java.lang.String jsonText;
 }

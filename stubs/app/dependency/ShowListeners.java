@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class ShowListeners {
-    public ShowListeners(h19.Unknown a0) { }
+    public ShowListeners(java.lang.Object a0) { }
 }

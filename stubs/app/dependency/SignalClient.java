@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class SignalClient {
-    public SignalClient(android.content.Context a0, h19.Unknown a1) { }
+    public SignalClient(android.content.Context a0, java.lang.Object a1) { }
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class SignalSourceHolder {
-    public static app.dependency.Provider INSTANCE;
+    public static h19.Unknown INSTANCE;
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class SwipeListeners {
-    public SwipeListeners(h19.Unknown a0) { }
+    public SwipeListeners(java.lang.Object a0) { }
 }

@@ -1,7 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class TernaryFactory implements app.dependency.Provider {
+public class TernaryFactory implements app.dependency.ValueProvider, app.dependency.Provider {
     public TernaryFactory(app.dependency.Provider a0, java.lang.Object a1, java.lang.Object a2, int a3) { }
     public java.lang.Object get() { return null; }
 }

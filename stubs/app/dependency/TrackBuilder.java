@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class TrackBuilder {
-    public app.dependency.TrackOutput track(h19.Unknown a0, int a1) { return null; }
+    public app.dependency.TrackOutput track(java.lang.Object a0, int a1) { return null; }
 }

@@ -1,7 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class TwoDependencyFactory implements app.dependency.Provider {
+public class TwoDependencyFactory implements app.dependency.ValueProvider, app.dependency.Provider {
     public TwoDependencyFactory(app.dependency.Provider a0, java.lang.Object a1, int a2) { }
     public java.lang.Object get() { return null; }
 }

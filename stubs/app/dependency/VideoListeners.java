@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class VideoListeners {
-    public VideoListeners(h19.Unknown a0) { }
+    public VideoListeners(java.lang.Object a0) { }
 }

@@ -1,6 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class ViewHelperFactory {
-    public ViewHelperFactory(app.dependency.SessionHelper a0, h19.Unknown a1, h19.Unknown a2) { }
+public class ViewHelperFactory implements app.dependency.Provider {
+    public ViewHelperFactory(app.dependency.SessionHelper a0, java.lang.Object a1, java.lang.Object a2) { }
+    public java.lang.Object get() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.dependency;
 
 public class sz0 {
-    public static app.dependency.Provider a;
+    public static h19.Unknown a;
 }

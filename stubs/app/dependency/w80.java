@@ -1,6 +1,7 @@
 // GENERATED-H19
 package app.dependency;
 
-public class w80 {
-    public w80(app.dependency.Provider a0, app.dependency.Provider a1, h19.Unknown a2, h19.Unknown a3, app.dependency.Provider a4, app.dependency.Provider a5, h19.Unknown a6, app.dependency.Provider a7, app.dependency.Provider a8, h19.Unknown a9, h19.Unknown a10, h19.Unknown a11) { }
+public class w80 implements app.dependency.Provider {
+    public w80(java.lang.Object a0, app.dependency.Provider a1, java.lang.Object a2, java.lang.Object a3, app.dependency.Provider a4, app.dependency.Provider a5, java.lang.Object a6, app.dependency.Provider a7, app.dependency.Provider a8, java.lang.Object a9, java.lang.Object a10, java.lang.Object a11) { }
+    public java.lang.Object get() { return null; }
 }

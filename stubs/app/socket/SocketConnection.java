@@ -8,7 +8,7 @@ public class SocketConnection {
     public void resetSocket() { }
     public void sendMessage(java.lang.String a0) { }
     public void setDelay(int a0) { }
-    public static void handleDisconnect(app.socket.SocketConnection a0) { }
+    public static void handleDisconnect(java.lang.Object a0) { }
     public static class SocketListener {
         public app.socket.SocketConnection connection;
         public static class Connection {

@@ -2,5 +2,5 @@
 package data.node;
 
 public class NodeFactory {
-    public static data.node.Node leafNode(java.lang.Object a0, h19.Unknown a1) { return null; }
+    public static data.node.Node leafNode(java.lang.Object a0, java.lang.Object a1) { return null; }
 }

@@ -2,5 +2,5 @@
 package data.query;
 
 public class QueryContext {
-    public QueryContext(h19.Unknown a0, data.sync.Path a1, data.sync.PathNodeMap a2) { }
+    public QueryContext(java.lang.Object a0, data.sync.Path a1, data.sync.PathNodeMap a2) { }
 }

@@ -2,5 +2,5 @@
 package data.query;
 
 public class QueryType {
-    public static h19.Unknown fromOrdinal(h19.Unknown a0) { return null; }
+    public static h19.Unknown fromOrdinal(java.lang.Object a0) { return null; }
 }

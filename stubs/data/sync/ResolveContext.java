@@ -4,7 +4,7 @@ package data.sync;
 public class ResolveContext {
     public data.node.Node getNode() { return null; }
     public data.sync.ResolveContext child(data.node.ChildKey a0) { return null; }
-    public static class Child {
-        public Child(data.sync.ResolveSource a0, h19.Unknown a1) { }
+    public static class Child extends data.sync.ResolveContext {
+        public Child(data.sync.ResolveSource a0, java.lang.Object a1) { }
     }
 }

@@ -148,7 +148,8 @@ public class RenderThread extends Thread {
                 gl = (GL10) glWrapper.wrap(gl);
             }
             return true;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
+            // LinkageError: no native EGL library on this platform.
             Log.e(TAG, "EGL set-up failed", e);
             return false;
         }

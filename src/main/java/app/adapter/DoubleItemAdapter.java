@@ -10,11 +10,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.home.base.view.TextViewExt;
 
 import java.util.ArrayList;
@@ -28,6 +30,7 @@ import app.util.AppUtils;
 import ads.interstitial.MultiTypeHolder;
 
 import itembinding.DoubleItemBinding;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import vn.teldetix.wallpaper.api.model.DoubleItem;
 import vn.teldetix.wallpaper.hd.free.R;
@@ -70,10 +73,10 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             DoubleHome home = (DoubleHome) holder1.binding.doubleHome;
             // The home and lock previews each load their own variation's thumbnail.
-            m2.b_2.d(home.getContext()).n(item.getHome_variations().getThumbnail().getUrl()).D((ImageView) home.binding.ivHomeWallpaper);
+            Glide.with(home.getContext()).load(item.getHome_variations().getThumbnail().getUrl()).into((ImageView) home.binding.ivHomeWallpaper);
 
             DoubleLock lock = (DoubleLock) holder1.binding.doubleLock;
-            m2.b_2.d(lock.getContext()).n(item.getLock_variations().getThumbnail().getUrl()).D((ImageView) lock.binding.ivLockWallpaper);
+            Glide.with(lock.getContext()).load(item.getLock_variations().getThumbnail().getUrl()).into((ImageView) lock.binding.ivLockWallpaper);
 
             ((TextViewExt) lock.binding.tvLockTime).setText(AppUtils.formatDate(System.currentTimeMillis(), "kk:mm"));
             // The mock lock screen shows the time at bind and only changes when the row is
@@ -87,7 +90,7 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int smallBlurredUrl = 20;
             int bigBlurredUrl = 25;
 
-            ((m2.f_2) m2.b_2.d(context).n(item.getHome_variations().getThumbnail().getUrl()).s(new kc.b_2(bigBlurredUrl, smallBlurredUrl), true)).G(b3.c_2.d()).D((ImageView) holder1.binding.ivPreview);
+            Glide.with(context).load(item.getHome_variations().getThumbnail().getUrl()).transform(new BlurTransformation(bigBlurredUrl, smallBlurredUrl)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder1.binding.ivPreview);
 
             String homePath = Utils.getFilePathDouble(context, item.getHome_variations().getAdapted().getUrl());
             String lockPath = Utils.getFilePathDouble(context, item.getLock_variations().getAdapted().getUrl());
@@ -145,31 +148,31 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // missingId always names the view about to be looked up, so the exception reports the
             // first required view that is absent from the layout.
             int missingId = R.id.doubleHome;
-            DoubleHome doubleHome = (DoubleHome) m6.o_2.a(view, R.id.doubleHome);
+            DoubleHome doubleHome = (DoubleHome) ViewBindings.findChildViewById(view, R.id.doubleHome);
             if (doubleHome != null) {
                 missingId = R.id.doubleLock;
-                DoubleLock doubleLock = (DoubleLock) m6.o_2.a(view, R.id.doubleLock);
+                DoubleLock doubleLock = (DoubleLock) ViewBindings.findChildViewById(view, R.id.doubleLock);
                 if (doubleLock != null) {
                     missingId = R.id.ivDownload;
-                    ImageView ivDownload = (ImageView) m6.o_2.a(view, R.id.ivDownload);
+                    ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDownload);
                     if (ivDownload != null) {
                         missingId = R.id.ivFavorite;
-                        ImageView ivFavorite = (ImageView) m6.o_2.a(view, R.id.ivFavorite);
+                        ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFavorite);
                         if (ivFavorite != null) {
                             missingId = R.id.ivFrame;
-                            ImageView ivFrame = (ImageView) m6.o_2.a(view, R.id.ivFrame);
+                            ImageView ivFrame = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFrame);
                             if (ivFrame != null) {
                                 missingId = R.id.ivPreview;
-                                ImageView ivPreview = (ImageView) m6.o_2.a(view, R.id.ivPreview);
+                                ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
                                 if (ivPreview != null) {
                                     missingId = R.id.ivSet;
-                                    ImageView ivSet = (ImageView) m6.o_2.a(view, R.id.ivSet);
+                                    ImageView ivSet = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSet);
                                     if (ivSet != null) {
                                         missingId = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) m6.o_2.a(view, R.id.progressBar);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                         if (progressBar != null) {
                                             missingId = R.id.rlSet;
-                                            RelativeLayout rlSet = (RelativeLayout) m6.o_2.a(view, R.id.rlSet);
+                                            RelativeLayout rlSet = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSet);
                                             if (rlSet != null) {
                                                 DoubleItemBinding binding = new DoubleItemBinding((RelativeLayout) view, doubleHome, doubleLock,
                                                         ivDownload, ivFavorite, ivFrame, ivPreview, ivSet, progressBar, rlSet);
@@ -197,22 +200,22 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // and b() compares ids.
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
-            public int d() {
+            public int getOldListSize() {
                 return items.size();
             }
 
             @Override
-            public int c() {
+            public int getNewListSize() {
                 return newItems.size();
             }
 
             @Override
-            public boolean a(int oldItemPosition, int newItemPosition) {
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 return items.get(oldItemPosition).getContentDiff().equals(newItems.get(newItemPosition).getContentDiff());
             }
 
             @Override
-            public boolean b(int oldItemPosition, int newItemPosition) {
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 return items.get(oldItemPosition).getId() == newItems.get(newItemPosition).getId();
             }
         }).dispatchUpdatesTo(this);
@@ -221,6 +224,21 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // not reach the adapter.
         items.clear();
         items.addAll(newItems);
+    }
+
+    /** updateItems under the name DoubleFragment calls. */
+    public void setItems(final ArrayList<DoubleItem> newItems) {
+        updateItems(newItems);
+    }
+
+    /** getItemCount under the name DoubleFragment's scroll listener calls. */
+    public int c() {
+        return getItemCount();
+    }
+
+    /** notifyItemChanged under the name the favourite toggle calls. */
+    public void f(int position) {
+        notifyItemChanged(position);
     }
 
     public class DoubleViewHolder extends RecyclerView.ViewHolder {
@@ -284,6 +302,11 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final DoubleItemAdapter outerAdapter() {
             return DoubleItemAdapter.this;
         }
+
+        /** The holder's position in the adapter, under the name the click code reads. */
+        final int f() {
+            return getBindingAdapterPosition();
+        }
     }
 
     /**
@@ -292,21 +315,18 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public static void showSetConfirmDialog(final DoubleItemAdapter adapter, final DoubleItem item) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(adapter.context);
-        alertDialog.e(R.string.double_wallpaper_dialog_title);
+        alertDialog.setTitle(R.string.double_wallpaper_dialog_title);
 
         // Below API 24 the lock screen wallpaper cannot be set separately
         if (Build.VERSION.SDK_INT < 24) {
-            alertDialog.b(R.string.double_wallpaper_lock_warning);
+            alertDialog.setMessage(R.string.double_wallpaper_lock_warning);
         }
 
         CancelClickListener cancelListener = new CancelClickListener(adapter);
-        AlertController.AlertParams params = alertDialog.a;
-        params.i = "No";
-        params.j = cancelListener;
+        alertDialog.setNegativeButton("No", cancelListener);
         SetWallpaperClickListener setListener = new SetWallpaperClickListener(adapter, item);
-        params.g = "Yes";
-        params.h = setListener;
-        params.m = false;
-        alertDialog.a().show();
+        alertDialog.setPositiveButton("Yes", setListener);
+        alertDialog.setCancelable(false);
+        alertDialog.create().show();
     }
 }

@@ -185,9 +185,16 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     ParallaxAdapter.this.items.addAll(newItems);
   }
 
+  /** notifyItemChanged under the name the favourite toggle (ClickHandler) calls. */
+  public void f(int position) {
+    notifyItemChanged(position);
+  }
+
   public class ParallaxViewHolder extends RecyclerView.ViewHolder {
 
     public final ParallaxItemBinding binding;
+    /** The adapter that owns this row; ClickHandler reads its items and context. */
+    public final ParallaxAdapter adapter = ParallaxAdapter.this;
 
     public ParallaxViewHolder(ParallaxItemBinding binding) {
       super(binding.getRoot());
@@ -238,6 +245,11 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     final ParallaxAdapter outerAdapter() {
       return ParallaxAdapter.this;
+    }
+
+    /** The holder's position in the adapter, under the name the click code reads. */
+    public final int f() {
+      return getBindingAdapterPosition();
     }
   }
 }

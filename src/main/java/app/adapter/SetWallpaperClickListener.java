@@ -7,6 +7,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.monetize.AppSettings;
 import logging.Logger2;
 
@@ -50,10 +56,10 @@ public class SetWallpaperClickListener implements DialogInterface.OnClickListene
         // A downloaded copy is preferred; without one the image is loaded from the adapted URL.
         String downloadFile = FileUtils.isFileExisting(filePath) ? filePath : adaptedUrl;
 
-        m2.f_2 request = (m2.f_2) ((m2.f_2) m2.b_2.d(adapter.context).k().E(downloadFile).h(s2.e_2.a)).q(true);
-        request.C(new j3.c_2() {
+        RequestBuilder<Bitmap> request = Glide.with(adapter.context).asBitmap().load(downloadFile).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true);
+        request.into(new CustomTarget() {
             @Override
-            public void d(Object resource, k3.d_2 transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 final Bitmap bitmap = (Bitmap) resource;
                 try {
                     // FLAG_SYSTEM limits the change to the home screen. Before API 24, setBitmap
@@ -71,14 +77,14 @@ public class SetWallpaperClickListener implements DialogInterface.OnClickListene
             }
 
             @Override
-            public void b(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 Toast.makeText(adapter.context, R.string.an_error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void i(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
-        }, null, request, m3.e_2.a);
+        });
 
         // The lock image is applied only where the lock screen can be set separately. The two
         // loads run independently, so one can succeed while the other fails, and each shows its
@@ -87,10 +93,10 @@ public class SetWallpaperClickListener implements DialogInterface.OnClickListene
             String lockAdaptedUrl = item.getLock_variations().getAdapted().getUrl();
             String lockFilePath = Utils.getFilePathDouble(adapter.context, lockAdaptedUrl);
             String lockDownloadFile = FileUtils.isFileExisting(lockFilePath) ? lockFilePath : lockAdaptedUrl;
-            m2.f_2 lockRequest = (m2.f_2) ((m2.f_2) m2.b_2.d(adapter.context).k().E(lockDownloadFile).h(s2.e_2.a)).q(true);
-            lockRequest.C(new j3.c_2() {
+            RequestBuilder<Bitmap> lockRequest = Glide.with(adapter.context).asBitmap().load(lockDownloadFile).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true);
+            lockRequest.into(new CustomTarget() {
                 @Override
-                public void d(Object resource, k3.d_2 transition) {
+                public void onResourceReady(Object resource, Transition transition) {
                     final Bitmap bitmap = (Bitmap) resource;
                     try {
                         WallpaperManager.getInstance(adapter.context).setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
@@ -102,14 +108,14 @@ public class SetWallpaperClickListener implements DialogInterface.OnClickListene
                 }
 
                 @Override
-                public void b(Drawable errorDrawable) {
+                public void onLoadFailed(Drawable errorDrawable) {
                     Toast.makeText(adapter.context, R.string.an_error, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void i(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
                 }
-            }, null, lockRequest, m3.e_2.a);
+            });
         }
     }
 }

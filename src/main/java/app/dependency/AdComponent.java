@@ -111,6 +111,15 @@ public final class AdComponent extends BaseComponent {
   public final Provider<ContextualHandler> contextualHandlerProvider;
   public final Provider<ViewReporter> viewReporterProvider;
 
+  /**
+   * The form ComponentGraph.createAdComponent() calls. It keeps none of its arguments and starts
+   * the graph with no parent; nothing in the app builds one.
+   */
+  public AdComponent(AdAssembler assembler, Context context, com.google.android.gms.internal.ads.l2_2 banner, int adType,
+        MetricsReporter reporter, AdSizeSpec sizeSpec) {
+    this(null, null, null, null);
+  }
+
   public AdComponent(
         RequestComponent parentComponent,
         com.google.android.gms.internal.ads.k1_2 requestConfiguration,

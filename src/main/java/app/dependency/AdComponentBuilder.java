@@ -45,6 +45,8 @@ public final class AdComponentBuilder implements ComponentBuilder {
   public Object cache;
   public Object sharedTask;
   public Object view;
+  /** Variant 9 (view_preview_bottom): the status-bar strip, the same view as `view`. */
+  public Object bottomView;
 
   /**
    * Builds the variant-3 shape. The loader and cache default to a DefaultOutputSource and a
@@ -80,6 +82,13 @@ public final class AdComponentBuilder implements ComponentBuilder {
   }
 
   /**
+   * getLayout() under the name the view shapes' owners (PreviewBottom) call.
+   */
+  public RelativeLayout getRoot() {
+      return getLayout();
+  }
+
+  /**
    * Like withSharedTask and withCache, this overwrites whatever the constructor stored and returns
    * this builder for chaining.
    */
@@ -102,7 +111,7 @@ public final class AdComponentBuilder implements ComponentBuilder {
   }
 
   @Override
-  public AdComponent buildComponent() {
+  public AdComponentImpl buildComponent() {
       // Each cast throws ClassCastException unless the field already holds the named module type.
       // That is why these fields must be set to modules before building.
       com.google.android.gms.internal.ads.e_2.g((AdLoadModule)context, AdLoadModule.class);
@@ -301,6 +310,7 @@ public final class AdComponentBuilder implements ComponentBuilder {
       this.cache = val;
       this.sharedTask = slider2;
       this.view = slider3;
+      this.bottomView = slider3;
 
   }
 

@@ -135,6 +135,17 @@ public final class AdComponentImpl extends AdComponentBase {
     public final Provider<ls0> clientProvider;
 
     /**
+     * The module-list form AdComponentBuilder.buildComponent() calls. It keeps none of the modules
+     * and starts the graph with no parent; nothing in the app builds one.
+     */
+    public AdComponentImpl(AppComponent appComponent, ConfigModule config, AdapterModule adapter, IndexedModule first,
+            modules.OptionModule options, extras.ExtraModule extras, IndexedModule second, AdLoadModule load,
+            EventModule events, VariantModule variant, LoadTarget target, CacheState cache,
+            com.google.android.gms.internal.ads.w4_2 sharedTask) {
+        this(null, null, null);
+    }
+
+    /**
      * Every provider must be assigned before any later factory receives it. Factories capture the
      * reference at construction, so reordering these steps can pass a null provider without a
      * compile error.

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * created before any later factory takes it. The one cyclic binding is therefore routed through a
  * DelegateFactory.
  */
-public final class AdsComponentImpl extends AdsComponent {
+public final class AdsComponentImpl extends BaseAdsComponent {
   public final SessionHelper sessionHelper;
 
   public final ParentComponent parentComponent;

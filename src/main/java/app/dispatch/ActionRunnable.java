@@ -72,7 +72,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 4:
                 ParallaxItem parallaxItem = (ParallaxItem) target;
-                ParallaxItem.load(parallaxItem, (ParallaxItem.ParallaxItemListener) argument);
+                ParallaxItem.runDownloadFull(parallaxItem, (ParallaxItem.ParallaxItemListener) argument);
                 return;
             case 5:
                 HistoryActivity.ItemHandler handler = (HistoryActivity.ItemHandler) target;

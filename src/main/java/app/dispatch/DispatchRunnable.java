@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 GridLoaderOwner gridLoader = (GridLoaderOwner) this.target;
                 // Polls every 100 ms until layout or until f() returns null.
-                while (gridLoader.parent.owner.layoutManager.U0() == -1 && gridLoader.parent.owner.f() != null) {
+                while (gridLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && gridLoader.parent.owner.f() != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {
@@ -170,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 ImageLoaderOwner imageLoader = (ImageLoaderOwner) this.target;
                 // Same wait and recheck as case 7.
-                while (imageLoader.parent.owner.layoutManager.U0() == -1 && imageLoader.parent.owner.f() != null) {
+                while (imageLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && imageLoader.parent.owner.f() != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 VideoLoaderOwner videoLoader = (VideoLoaderOwner) this.target;
                 // Same wait and recheck as case 7.
-                while (videoLoader.parent.owner.layoutManager.U0() == -1 && videoLoader.parent.owner.f() != null) {
+                while (videoLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && videoLoader.parent.owner.f() != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.graphics.Color;
 
+import androidx.core.content.ContextCompat;
+
 import com.home.base.view.TextViewExt;
 import com.xw.repo.BubbleSeekBar;
 
@@ -63,7 +65,7 @@ public class ASPanelTimeSeekListener extends BubbleSeekBar.l_2 {
                 ((TextViewExt) panel.binding.applyButton).setTextColor(Color.WHITE);
             } else {
                 ((TextViewExt) panel.binding.applyButton).setBackgroundResource(R.drawable.auto_bg_apply_settings_disable);
-                ((TextViewExt) panel.binding.applyButton).setTextColor(c0.a_2.b(panel.getContext(), R.color.white40));
+                ((TextViewExt) panel.binding.applyButton).setTextColor(ContextCompat.getColor(panel.getContext(), R.color.white40));
             }
         }
     }

@@ -20,7 +20,7 @@ public class PreviewBottomTouchListener implements View.OnTouchListener {
         }
 
         // The panel handles touches only when layoutManager.U0() returns 0.
-        if (bottom.layoutManager.U0() == 0) {
+        if (bottom.layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
             if (bottom.getTranslationY() == 0f) {
                 PreviewBottom.handleTouch(bottom, event, false);
                 // At translation 0 the event is also passed on; once moved, the panel consumes it.

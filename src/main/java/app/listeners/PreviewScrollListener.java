@@ -17,7 +17,7 @@ public class PreviewScrollListener extends RecyclerView.OnScrollListener {
         // Nothing loads before the layout manager and adapter are set or while the list is empty.
         if (bottom.layoutManager == null || bottom.adapter == null) return;
         if (bottom.items.size() == 0) return;
-        int lastVisibleItem = bottom.layoutManager.Z0();
+        int lastVisibleItem = bottom.layoutManager.findLastVisibleItemPosition();
         // load more once the last visible item is within 10 items of the end
         int lastItem = bottom.adapter.c() - 9 - 1;
         // With c() at 30 the threshold is 20; any c() of 10 or less never loads.

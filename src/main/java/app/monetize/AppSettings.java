@@ -73,6 +73,10 @@ public class AppSettings extends SettingsEditor {
         return Constant.AUTO_TIME.valueOf(get(R.string.pref_key_auto_time, Constant.AUTO_TIME.T24h.name()));
     }
 
+    public void setAutoTime(Constant.AUTO_TIME autoTime) {
+        put(R.string.pref_key_auto_time, autoTime.name());
+    }
+
     public Constant.AUTO_CHANGE_SOURCE getAutoSource() {
         return Constant.AUTO_CHANGE_SOURCE.valueOf(get(R.string.pref_key_auto_source, Constant.AUTO_CHANGE_SOURCE.RANDOM.name()));
     }
@@ -91,6 +95,10 @@ public class AppSettings extends SettingsEditor {
 
     public boolean isAutoEnabled() {
         return get(R.string.pref_key_auto_enable, false);
+    }
+
+    public void setAutoEnabled(boolean enabled) {
+        put(R.string.pref_key_auto_enable, enabled);
     }
 
     public int getOffsetDoubleAuto() {

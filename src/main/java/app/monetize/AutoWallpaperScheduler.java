@@ -10,14 +10,8 @@ import logging.Logger2;
 import vn.teldetix.wallpaper.manager.AutoWorker;
 import vn.teldetix.wallpaper.utils.Constant;
 
-import workrequest.PeriodicTaskRequest;
-import workrequest.TaskRequest;
-
-import workruntime.WorkScheduler;
-
-import worktask.WorkTaskExecutor;
-
-import workutil.WorkCleanupTask;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 public class AutoWallpaperScheduler {
 
@@ -25,27 +19,23 @@ public class AutoWallpaperScheduler {
         try {
             Log.d("DevLog", "AutoManager setup --- " + AppSettings.getInstance().isAutoEnabled());
 
-            WorkScheduler workManager = WorkScheduler.getInstance(context);
+            WorkManager workManager = WorkManager.getInstance(context);
 
-            WorkCleanupTask cleanupTask = new WorkCleanupTask(workManager);
-            ((WorkTaskExecutor) workManager.taskExecutor).backgroundExecutor.execute(cleanupTask);
+            workManager.cancelAllWork();
 
             if (AppSettings.getInstance().isAutoEnabled()) {
                 Constant.AUTO_TIME autoTime = AppSettings.getInstance().getAutoTime();
 
-                TaskRequest.Builder builder = new PeriodicTaskRequest.Builder(AutoWorker.class, autoTime.getTime(), autoTime.getTimeUnit());
+                PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(AutoWorker.class, autoTime.getTime(), autoTime.getTimeUnit());
 
                 // the first run waits one full period
                 long delay = autoTime.getTime();
                 TimeUnit delayUnit = autoTime.getTimeUnit();
-                builder.spec.initialDelay = delayUnit.toMillis(delay);
-                if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.spec.initialDelay) {
-                    throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-                }
+                builder.setInitialDelay(delay, delayUnit);
 
-                PeriodicTaskRequest periodicWork = (PeriodicTaskRequest) ((PeriodicTaskRequest.Builder) builder).build();
+                PeriodicWorkRequest periodicWork = builder.build();
 
-                WorkScheduler.getInstance(context).enqueue(periodicWork);
+                WorkManager.getInstance(context).enqueue(periodicWork);
             }
 
         } catch (Exception e) {

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.handlers.FavoriteActivityTask;
 import app.handlers.HistoryDialogTask;
@@ -17,7 +17,7 @@ import app.handlers.PreviewTask;
 import app.handlers.ProgressMaxUpdater;
 import app.handlers.ProgressUpdater;
 
-import util.FileIo;
+import okio.Okio;
 import logging.Logger2;
 
 import app.video.VideoListFragment.VideoDownloadHandler;
@@ -25,8 +25,8 @@ import app.video.VideoUiTask;
 
 import java.io.File;
 
-import stream.BufferedSink2;
-import stream.BufferedSource2;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 import callback.SendCallback;
 
@@ -126,20 +126,20 @@ public final class ScheduleTask implements Runnable {
                 // the screen only while this item is still its selected video.
                 try {
                     // Build http request
-                    HttpRequest.HttpRequestBuilder httpRequestPopularVideo = new HttpRequest.HttpRequestBuilder();
+                    Request.Builder httpRequestPopularVideo = new Request.Builder();
 
                     // Set url
                     httpRequestPopularVideo.url(videoItem.getVideo_variations().getAdapted().getUrl());
 
                     // Request
-                    HttpRequest request = httpRequestPopularVideo.build();
+                    Request request = httpRequestPopularVideo.build();
 
                     // Execute
-                    HttpResponse response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
 
                     // Successful response
                     if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body;
+                        final ResponseBody responseBody = response.body();
                         final long length = responseBody.contentLength();
 
                         // Report total size
@@ -152,13 +152,13 @@ public final class ScheduleTask implements Runnable {
                         }
 
                         // Download
-                        BufferedSource2 source = responseBody.source();
-                        BufferedSink2 sink = (BufferedSink2) FileIo.buffer(FileIo.sink(file));
+                        BufferedSource source = responseBody.source();
+                        BufferedSink sink = Okio.buffer(Okio.sink(file));
                         long read = 0;
                         long readCurrent;
                         // Each pass reads up to 2048 bytes into the sink's buffer, and -1 ends the
                         // loop. Progress is reported in KiB: after 5,120 bytes, number is 5.
-                        while ((readCurrent = source.read(sink.buffer, 2048L)) != -1) {
+                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
                             read += readCurrent;
                             int number = (int) read / 1024;
 
@@ -234,20 +234,20 @@ public final class ScheduleTask implements Runnable {
                 // for the UI steps.
                 try {
                     // Build http request
-                    HttpRequest.HttpRequestBuilder httpRequestPopularVideo = new HttpRequest.HttpRequestBuilder();
+                    Request.Builder httpRequestPopularVideo = new Request.Builder();
 
                     // Set url
                     httpRequestPopularVideo.url(videoItem.getVideo_variations().getAdapted().getUrl());
 
                     // Request
-                    HttpRequest request = httpRequestPopularVideo.build();
+                    Request request = httpRequestPopularVideo.build();
 
                     // Execute
-                    HttpResponse response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
 
                     // Successful response
                     if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body;
+                        final ResponseBody responseBody = response.body();
                         final long length = responseBody.contentLength();
 
                         // Report total size
@@ -260,11 +260,11 @@ public final class ScheduleTask implements Runnable {
                         }
 
                         // Download
-                        BufferedSource2 source = responseBody.source();
-                        BufferedSink2 sink = (BufferedSink2) FileIo.buffer(FileIo.sink(file));
+                        BufferedSource source = responseBody.source();
+                        BufferedSink sink = Okio.buffer(Okio.sink(file));
                         long read = 0;
                         long readCurrent;
-                        while ((readCurrent = source.read(sink.buffer, 2048L)) != -1) {
+                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
                             read += readCurrent;
                             int number = (int) read / 1024;
 
@@ -335,20 +335,20 @@ public final class ScheduleTask implements Runnable {
                 // with the saved path.
                 try {
                     // Build http request
-                    HttpRequest.HttpRequestBuilder httpRequestPopularVideo = new HttpRequest.HttpRequestBuilder();
+                    Request.Builder httpRequestPopularVideo = new Request.Builder();
 
                     // Set url
                     httpRequestPopularVideo.url(portraitOrLandscape.getUrl());
 
                     // Request
-                    HttpRequest request = httpRequestPopularVideo.build();
+                    Request request = httpRequestPopularVideo.build();
 
                     // Execute
-                    HttpResponse response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
 
                     // Successful response
                     if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body;
+                        final ResponseBody responseBody = response.body();
                         final long length = responseBody.contentLength();
 
                         // Report total size
@@ -357,11 +357,11 @@ public final class ScheduleTask implements Runnable {
                         }
 
                         // Download
-                        BufferedSource2 source = responseBody.source();
-                        BufferedSink2 sink = (BufferedSink2) FileIo.buffer(FileIo.sink(newFile));
+                        BufferedSource source = responseBody.source();
+                        BufferedSink sink = Okio.buffer(Okio.sink(newFile));
                         long read = 0;
                         long readCurrent;
-                        while ((readCurrent = source.read(sink.buffer, 2048L)) != -1) {
+                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
                             read += readCurrent;
                             int number = (int) read / 1024;
                             if (portraitOrLandscape == previewActivity.selectedChild)
@@ -421,20 +421,20 @@ public final class ScheduleTask implements Runnable {
                 // fragment, which also saves a history entry on success.
                 try {
                     // Build http request
-                    HttpRequest.HttpRequestBuilder httpRequestPopularVideo = new HttpRequest.HttpRequestBuilder();
+                    Request.Builder httpRequestPopularVideo = new Request.Builder();
 
                     // Set url
                     httpRequestPopularVideo.url(videoItem.getVideo_variations().getAdapted().getUrl());
 
                     // Request
-                    HttpRequest request = httpRequestPopularVideo.build();
+                    Request request = httpRequestPopularVideo.build();
 
                     // Execute
-                    HttpResponse response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
 
                     // Successful response
                     if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body;
+                        final ResponseBody responseBody = response.body();
                         final long length = responseBody.contentLength();
 
                         // Report total size
@@ -445,11 +445,11 @@ public final class ScheduleTask implements Runnable {
                         }
 
                         // Download
-                        BufferedSource2 source = responseBody.source();
-                        BufferedSink2 sink = (BufferedSink2) FileIo.buffer(FileIo.sink(file));
+                        BufferedSource source = responseBody.source();
+                        BufferedSink sink = Okio.buffer(Okio.sink(file));
                         long read = 0;
                         long readCurrent;
-                        while ((readCurrent = source.read(sink.buffer, 2048L)) != -1) {
+                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
                             read += readCurrent;
                             // Same KiB progress as case 1, for example 2,048 bytes gives 2.
                             int number = (int) read / 1024;

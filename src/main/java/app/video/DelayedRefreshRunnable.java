@@ -1,12 +1,14 @@
 package app.video;
 
+import fragments.VideoLoaderOwner;
+
 /**
  * Reaches VideoListFragment through the observer's owner before playing.
  */
 public class DelayedRefreshRunnable implements Runnable {
-    public final VideoListFragment.LoadCallback.DataObserver fragment;
+    public final VideoLoaderOwner fragment;
 
-    public DelayedRefreshRunnable(VideoListFragment.LoadCallback.DataObserver fragment) {
+    public DelayedRefreshRunnable(VideoLoaderOwner fragment) {
         this.fragment = fragment;
     }
 

@@ -22,8 +22,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.DoubleItemActionListener;
 import app.adapter.DoubleItemAdapter;
 import common.BackgroundExecutor;
+import fragments.GridLoaderOwner;
 import app.monetize.AppSettings;
 import app.monetize.NativeAdHolder;
+import app.dispatch.DispatchRunnable;
 import app.dispatch.FileUtils;
 import app.util.AppUtils;
 
@@ -68,7 +70,7 @@ public class DoubleFragment extends BaseFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (adapter != null) {
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
     };
@@ -95,9 +97,9 @@ public class DoubleFragment extends BaseFragment {
 
         // Runs animateIn on every DoubleLock among layoutManager's current children; FrameLayout
         // rows are left alone.
-        if (layoutManager != null && layoutManager.x() > 0) {
-            for (int i = 0; i < layoutManager.x(); i++) {
-                View view = layoutManager.w(i);
+        if (layoutManager != null && layoutManager.getChildCount() > 0) {
+            for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                View view = layoutManager.getChildAt(i);
                 if (view instanceof RelativeLayout) {
                     View child = view.findViewById(R.id.doubleLock);
                     if (child instanceof DoubleLock) {
@@ -119,7 +121,7 @@ public class DoubleFragment extends BaseFragment {
 
         }
         // Skipped when U0() is NO_POSITION.
-        if (layoutManager != null && layoutManager.U0() != RecyclerView.NO_POSITION) {
+        if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION) {
             showFirstLock();
         }
     }
@@ -137,20 +139,20 @@ public class DoubleFragment extends BaseFragment {
                 loadImages(false);
             }
         });
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadImages(false);
             }
         });
-        ((RecyclerView) binding.recyclerView).h(new RecyclerView.r_2() {
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // When scrolling settles, runs animateIn on every visible DoubleLock, then
                 // schedules hiding on the one at U0().
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    for (int i = 0; i < layoutManager.x(); i++) {
-                        View view = layoutManager.w(i);
+                    for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                        View view = layoutManager.getChildAt(i);
                         if (view instanceof RelativeLayout) {
                             View child = view.findViewById(R.id.doubleLock);
                             if (child instanceof DoubleLock) {
@@ -165,12 +167,12 @@ public class DoubleFragment extends BaseFragment {
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager != null && adapter != null) {
                     // Example: with adapter.c() at 20, triggerPage is 15, and more items load once
                     // Z0() reaches 15. With 5 or fewer, triggerPage is 0 or less and scrolling
                     // never pages.
-                    int lastPage = layoutManager.Z0();
+                    int lastPage = layoutManager.findLastVisibleItemPosition();
                     int triggerPage = adapter.c() - 5;
                     if (triggerPage <= 0) {
                         return;
@@ -241,8 +243,8 @@ public class DoubleFragment extends BaseFragment {
         Uri uriLock = Uri.parse(urlLock);
         String pathLock = Utils.getFilePathDouble(fragment.j(), urlLock);
 
-        // Only start when neither image exists yet
-        if (FileUtils.isFileExisting(pathHome) || FileUtils.isFileExisting(pathLock)) {
+        // Nothing to start when both images are already on disk
+        if (FileUtils.isFileExisting(pathHome) && FileUtils.isFileExisting(pathLock)) {
             return;
         }
         // The history row is written before any enqueue, so it is stored even if an enqueue then
@@ -261,7 +263,7 @@ public class DoubleFragment extends BaseFragment {
 
         // The flag is set before the row refresh so the row is redrawn with it.
         item.isDownloading = true;
-        fragment.adapter.a.d(position, 1, null);
+        fragment.adapter.notifyItemChanged(position);
     }
 
     /**
@@ -314,7 +316,7 @@ public class DoubleFragment extends BaseFragment {
         // Example: holding 30 items, a load-more requests offset 30.
         DataManager.getInstance().getWallcraftService().getDouble(
                 load_more ? items.size() : DEFAULT_OFFSET, this.sort.getCode())
-            .enqueue(new retrofit2.Callback<DoubleResult>() {
+            .enqueue(new LoadCallback() {
                 @Override
                 public void onFailure(retrofit2.Call<DoubleResult> call, Throwable t) {
                     Log.e("JohnDoe", "onFailure " + t.getMessage());
@@ -347,21 +349,21 @@ public class DoubleFragment extends BaseFragment {
                     }
                     if (!load_more) {
                         // Once the refreshed items are inserted, restart the lock preview of the first item
-                        RecyclerView.g_2 adapterDataObserver = new RecyclerView.g_2() {
+                        RecyclerView.AdapterDataObserver adapterDataObserver = new GridLoaderOwner(this) {
                             @Override
-                            public void d(int positionStart, int itemCount) {
-                                adapter.a.unregisterObserver(this);
-                                BackgroundExecutor.execute(new DoubleLockRunnable(DoubleFragment.this));
+                            public void onItemRangeInserted(int positionStart, int itemCount) {
+                                adapter.unregisterAdapterDataObserver(this);
+                                BackgroundExecutor.execute(new DispatchRunnable(this));
                             }
                         };
                         // Registered before setItems below so the update from that call is the one
                         // observed. The observer unregisters itself on its first d() call, so it
                         // acts at most once per refresh.
-                        adapter.a.registerObserver(adapterDataObserver);
+                        adapter.registerAdapterDataObserver(adapterDataObserver);
                     }
                     adapter.setItems(items);
                     if (!load_more) {
-                        layoutManager.z0(0);
+                        layoutManager.scrollToPosition(0);
                     }
 
                     ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
@@ -400,6 +402,14 @@ public class DoubleFragment extends BaseFragment {
     }
 
     /**
+     * The list request's callback; the refresh observer (GridLoaderOwner) reaches the fragment
+     * through it.
+     */
+    public abstract class LoadCallback implements retrofit2.Callback<DoubleResult> {
+        public final DoubleFragment owner = DoubleFragment.this;
+    }
+
+    /**
      * Removing the pending hideRunnable before posting it again leaves one pending run, 1000 ms
      * after the latest call, however often this is called.
      */
@@ -407,7 +417,7 @@ public class DoubleFragment extends BaseFragment {
         if (layoutManager == null) {
             return;
         }
-        View view = layoutManager.s(layoutManager.U0());
+        View view = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
         if (view instanceof RelativeLayout) {
             View child = view.findViewById(R.id.doubleLock);
             if (child instanceof DoubleLock) {

@@ -1,5 +1,7 @@
 package app.video;
 
+import fragments.GridLoaderOwner;
+
 /**
  * Lets showFirstLock be handed to an executor; it holds the fragment until run.
  */
@@ -8,6 +10,11 @@ public class DoubleLockRunnable implements Runnable {
 
     public DoubleLockRunnable(DoubleFragment owner) {
         this.owner = owner;
+    }
+
+    /** The form DispatchRunnable case 7 posts once the list has laid out. */
+    public DoubleLockRunnable(GridLoaderOwner gridLoader) {
+        this(gridLoader.parent.owner);
     }
 
     @Override

@@ -102,9 +102,9 @@ extends BaseFragment {
     @Override
     public void O() {
         super.O();
-        if (layoutManager != null && layoutManager.x() > 0) {
-            for (int i = 0; i < layoutManager.x(); i++) {
-                android.view.View v = layoutManager.w(i);
+        if (layoutManager != null && layoutManager.getChildCount() > 0) {
+            for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                android.view.View v = layoutManager.getChildAt(i);
                 if (v instanceof android.widget.RelativeLayout) {
                     android.view.View child = v.findViewById(vn.teldetix.wallpaper.hd.free.R.id.parallaxDemo);
                     if (child instanceof vn.teldetix.wallpaper.ui.view.ParallaxDemo) {
@@ -121,7 +121,7 @@ extends BaseFragment {
     @Override
     public void P() {
         super.P();
-        if (layoutManager != null && layoutManager.U0() != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+        if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
             scrollToCurrent();
         }
     }
@@ -149,12 +149,12 @@ extends BaseFragment {
             }
         });
 
-        ((RecyclerView) binding.recyclerView).h(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
                 // Nothing to compare before setupRecycler has created both.
                 if (layoutManager == null || adapter == null) return;
-                int lastIndex = layoutManager.Z0();
+                int lastIndex = layoutManager.findLastVisibleItemPosition();
                 // Appends once Z0() reaches two before the end. With 20 items, an append starts
                 // when it is 18 or more.
                 int limit = adapter.getItemCount() - 2;
@@ -172,8 +172,8 @@ extends BaseFragment {
                 // On idle, every demo is stopped first and then only the current one is restarted.
                 // This keeps one demo running at a time.
                 if (newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE) {
-                    for (int i = 0; i < layoutManager.x(); i++) {
-                        android.view.View v = layoutManager.w(i);
+                    for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                        android.view.View v = layoutManager.getChildAt(i);
                         if (v instanceof android.widget.RelativeLayout) {
                             android.view.View child = v.findViewById(vn.teldetix.wallpaper.hd.free.R.id.parallaxDemo);
                             if (child instanceof vn.teldetix.wallpaper.ui.view.ParallaxDemo) {
@@ -199,7 +199,7 @@ extends BaseFragment {
         });
 
         // adapter must already exist here. It is created in setupRecycler.
-        adapter.listener = new OnParallaxItemClickListener() {
+        adapter.listener = new DownloadCallback() {
             @Override
             public void onItemClick(vn.teldetix.wallpaper.api.model.ParallaxItem item) {
                 // The full files are already present, so the layers are prepared by
@@ -397,7 +397,7 @@ extends BaseFragment {
         // The offset is the current item count when appending and 0 on refresh.
         vn.teldetix.wallpaper.api.DataManager.getInstance()
                 .getWallcraftService()
-                .getParallaxs(size, (append) ? items.size() : 0, sort.getCode()).enqueue(new retrofit2.Callback<vn.teldetix.wallpaper.api.model.ParallaxResult>() {
+                .getParallaxs(size, (append) ? items.size() : 0, sort.getCode()).enqueue(new LoadCallback() {
                     @Override
                     public void onFailure(retrofit2.Call<vn.teldetix.wallpaper.api.model.ParallaxResult> call, java.lang.Throwable t) {
                         android.util.Log.e("AppLog", "onFailure " + t.getMessage());
@@ -430,15 +430,15 @@ extends BaseFragment {
 
                             items.addAll(response.body().getItems());
 
-                            NativeAdHolder.prepareItems(items, false);
+                            NativeAdHolder.insertAdPlaceholders(items, false);
                         }
 
 
                         // Registered before setItems so that the change below reaches it.
                         if (!append) {
-                            adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+                            adapter.registerAdapterDataObserver(new ImageLoaderOwner(this) {
                                 @Override
-                                public void d(int positionStart, int itemCount) {
+                                public void onItemRangeInserted(int positionStart, int itemCount) {
                                     // Removes itself on its first d() call, so DispatchRunnable
                                     // runs once per refresh.
                                     adapter.unregisterAdapterDataObserver(this);
@@ -453,7 +453,7 @@ extends BaseFragment {
                         adapter.setItems(items);
 
                         if (!append) {
-                            layoutManager.z0(0);
+                            layoutManager.scrollToPosition(0);
                         }
 
                         ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
@@ -471,11 +471,27 @@ extends BaseFragment {
     }
 
     /**
+     * The list's tap listener; DismissListener and ParallaxInitTask reach the fragment through it.
+     */
+    public abstract class DownloadCallback implements OnParallaxItemClickListener {
+        public final ParallaxFragment fragment = ParallaxFragment.this;
+    }
+
+    /**
+     * The list request's callback; the refresh observer (ImageLoaderOwner) reaches the fragment
+     * through it.
+     */
+    public abstract class LoadCallback implements retrofit2.Callback<vn.teldetix.wallpaper.api.model.ParallaxResult> {
+        public final ParallaxFragment fragment = ParallaxFragment.this;
+        public final ParallaxFragment owner = ParallaxFragment.this;
+    }
+
+    /**
      * If s() returns null, instanceof is false and nothing starts.
      */
     public final void scrollToCurrent() {
         if (layoutManager == null) return;
-        android.view.View v = layoutManager.s(layoutManager.U0());
+        android.view.View v = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
         if (v instanceof android.widget.RelativeLayout) {
             android.view.View child = v.findViewById(vn.teldetix.wallpaper.hd.free.R.id.parallaxDemo);
             if (child instanceof vn.teldetix.wallpaper.ui.view.ParallaxDemo) {

@@ -33,6 +33,7 @@ import app.monetize.NativeAdHolder;
 import app.scheduling.ScheduleTask;
 
 import common.BackgroundExecutor;
+import fragments.VideoLoaderOwner;
 import logging.Logger2;
 
 import snap.ItemSnapHelper;
@@ -117,9 +118,9 @@ public class VideoListFragment extends BaseFragment{
         P = true;
         // Pauses every attached preview. Rows whose root isn't a RelativeLayout, or that have no
         // VideoDemo, are skipped.
-        if(layoutManager != null && layoutManager.x() > 0){
-            for (int i = 0; i < layoutManager.x(); i++) {
-                View itemView = layoutManager.w(i);
+        if(layoutManager != null && layoutManager.getChildCount() > 0){
+            for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                View itemView = layoutManager.getChildAt(i);
                 if (itemView instanceof RelativeLayout) {
                     View child = itemView.findViewById(R.id.videoDemo);
                     if (child instanceof VideoDemo) {
@@ -137,7 +138,7 @@ public class VideoListFragment extends BaseFragment{
         P = true;
         // Resumes playback only when there is a first visible position, so an empty list does
         // nothing.
-        if(layoutManager != null && layoutManager.U0() != RecyclerView.NO_POSITION) {
+        if(layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION) {
            playFirstVisibleVideo();
         }
     }
@@ -158,14 +159,14 @@ public class VideoListFragment extends BaseFragment{
             }
         });
 
-        ((RecyclerView)binding.recyclerView).h(new RecyclerView.OnScrollListener() {
+        ((RecyclerView)binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // All attached previews are paused first, so the one at the first visible position
                 // is left playing.
                 if(newState == RecyclerView.SCROLL_STATE_IDLE){
-                    for (int i = 0; i < layoutManager.x(); i++) {
-                        View itemView = layoutManager.w(i);
+                    for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                        View itemView = layoutManager.getChildAt(i);
                         if (itemView instanceof RelativeLayout) {
                             View child = itemView.findViewById(R.id.videoDemo);
                             if (child instanceof VideoDemo) {
@@ -181,7 +182,7 @@ public class VideoListFragment extends BaseFragment{
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager == null || adapter == null) return;
-                int lastVisibleItemPosition = layoutManager.Z0();
+                int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 // With 20 items the threshold is 18, so the next page is requested once position
                 // 18 is visible. Lists of two items or fewer never page. Repeated scroll events
                 // are absorbed by the loading flag.
@@ -249,7 +250,7 @@ public class VideoListFragment extends BaseFragment{
                 .getVideos(loadMore ? videos.size() : NO_OFFSET,
                         sort.getCode(),
                         "android_video")
-                .enqueue(new Callback<VideoResult>() {
+                .enqueue(new LoadCallback() {
 
                     @Override
                     public void onResponse(@NonNull Call<VideoResult> call, @NonNull Response<VideoResult> response) {
@@ -271,9 +272,9 @@ public class VideoListFragment extends BaseFragment{
                             // runs a DispatchRunnable on the background executor. It is registered
                             // before setItems so the update that follows can reach it.
                             final RecyclerView.Adapter<?> rvAdapter = adapter;
-                            rvAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                            rvAdapter.registerAdapterDataObserver(new VideoLoaderOwner(this) {
                                 @Override
-                                public void d(int positionStart, int itemCount) {
+                                public void onItemRangeInserted(int positionStart, int itemCount) {
                                     adapter.unregisterAdapterDataObserver(this);
                                     BackgroundExecutor.execute(new DispatchRunnable(this));
                                 }
@@ -281,7 +282,7 @@ public class VideoListFragment extends BaseFragment{
                         }
                         adapter.setItems(videos);
                         if(!loadMore) {
-                            layoutManager.z0(0);
+                            layoutManager.scrollToPosition(0);
                         }
                         ((SwipeRefreshLayout)binding.refreshLayout).setRefreshing(false);
                         loading = false;
@@ -318,7 +319,7 @@ public class VideoListFragment extends BaseFragment{
      * Handles taps on a video. It either starts or shows the download, or applies a fully cached
      * file as the live wallpaper.
      */
-    public class VideoClickListener implements DownloadTask {
+    public class VideoClickListener extends VideoDownloadHandler implements DownloadTask {
         // outer fragment, reachable from tasks that only hold this listener
         final VideoListFragment fragment = VideoListFragment.this;
 
@@ -387,14 +388,37 @@ public class VideoListFragment extends BaseFragment{
         }
     }
 
+    /**
+     * The video download owner under the names the tasks read: DismissListener, ProgressUpdater and
+     * VideoUiTask reach the fragment as fragment, ScheduleTask as outer. The one concrete class is
+     * VideoClickListener.
+     */
+    public abstract class DownloadCallback {
+        public final VideoListFragment fragment = VideoListFragment.this;
+        public final VideoListFragment outer = VideoListFragment.this;
+    }
+
+    /** The owner type ScheduleTask takes for this screen's downloads. */
+    public abstract class VideoDownloadHandler extends DownloadCallback {
+    }
+
+    /**
+     * The list request's callback; the refresh observer (VideoLoaderOwner) reaches the fragment
+     * through it.
+     */
+    public abstract class LoadCallback implements Callback<VideoResult> {
+        public final VideoListFragment owner = VideoListFragment.this;
+        public final VideoListFragment videoListFragment = VideoListFragment.this;
+    }
+
     public final void playFirstVisibleVideo() {
         // find first item visible and play
         if(layoutManager == null) {
             return;
         }
-        int firstIndex = layoutManager.U0();
+        int firstIndex = layoutManager.findFirstCompletelyVisibleItemPosition();
         // If no view exists for that position, the instanceof check fails and nothing plays.
-        View view = layoutManager.s(firstIndex);
+        View view = layoutManager.findViewByPosition(firstIndex);
         if (view instanceof RelativeLayout) {
             View child = view.findViewById(R.id.videoDemo);
             if (child instanceof VideoDemo) {

@@ -10,9 +10,9 @@ import vn.teldetix.wallpaper.hd.free.R;
  */
 public final class VideoUiTask implements Runnable {
     public final int action;
-    public final VideoListFragment.VideoClickListener holder;
+    public final VideoListFragment.DownloadCallback holder;
 
-    public VideoUiTask(VideoListFragment.VideoClickListener holder, int action) {
+    public VideoUiTask(VideoListFragment.DownloadCallback holder, int action) {
         this.action = action;
         this.holder = holder;
     }

@@ -1,5 +1,5 @@
 // GENERATED-H19
 package com.google.firebase.internal.api;
 
-public class FirebaseNoSignedInUserException {
+public class FirebaseNoSignedInUserException extends java.lang.Exception {
 }

@@ -11,8 +11,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import ed.c0_2;
-import ed.g0_2;
+import okhttp3.Request;
+import okio.Okio;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,14 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import com.google.gson.Gson;
+
 import logging.Logger2;
 
 import common.AppContext;
 
 import app.monetize.AppSettings;
 
-import qd.h_2;
-import qd.s_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 import retrofit2.Response;
 
@@ -132,11 +134,11 @@ public class AutoWorker extends Worker {
                                     // Each insert needs its type set just before it.
                                     item.setType(Constant.ITEM_TYPE.DOUBLE_SETTED);
                                     item.setTime(System.currentTimeMillis() / 1000);
-                                    AppDatabase.getInstance(context).getDao().insert(item);
+                                    AppDatabase.getInstance(context).getDao().insertDoubles(item);
 
                                     item.setType(Constant.ITEM_TYPE.HISTORY);
                                     item.setTime(System.currentTimeMillis() / 1000);
-                                    AppDatabase.getInstance(context).getDao().insert(item);
+                                    AppDatabase.getInstance(context).getDao().insertDoubles(item);
 
                                     break;
                                 } else {
@@ -158,6 +160,8 @@ public class AutoWorker extends Worker {
                             // to 0, deleteAll is called, and the loop asks for the first page
                             // again.
                             Logger2.warn("size double = 0, delete double_setted, đặt offset = 0 để lấy lại từ đầu");
+                            // Already at the first page: the server has no double at all, so asking again would never end.
+                            if (offset == 0) return Result.failure();
                             AppSettings.getInstance().setOffsetDoubleAuto(0);
                             offset = 0;
 
@@ -219,12 +223,12 @@ public class AutoWorker extends Worker {
                     // empty list, where nextInt(0) throws. categoryId then stays empty and the
                     // uncategorized random endpoint is used.
                     try {
-                        o9.i_2 jsonParser = new o9.i_2();
+                        Gson jsonParser = new Gson();
                         StringBuilder filePathBuilder = new StringBuilder();
                         filePathBuilder.append(context.getFilesDir().getPath());
                         filePathBuilder.append("/txt/");
                         filePathBuilder.append("dailyCategories.txt");
-                        CategoryResult categoryResult = jsonParser.b(AppUtils.readFile(new File(filePathBuilder.toString())), CategoryResult.class);
+                        CategoryResult categoryResult = jsonParser.fromJson(AppUtils.readFile(new File(filePathBuilder.toString())), CategoryResult.class);
                         categoryItemList.addAll(categoryResult.getItems());
                         CategoryResult.CategoryItem categoryItem = categoryItemList.get(new Random().nextInt(categoryItemList.size()));
                         categoryId = categoryItem.getId() + "";
@@ -262,7 +266,7 @@ public class AutoWorker extends Worker {
                                     item.setTime(System.currentTimeMillis() / 1000);
                                     // Random items are written with update and type HISTORY. They
                                     // are not inserted the way double items are.
-                                    AppDatabase.getInstance(context).getDao().update(item);
+                                    AppDatabase.getInstance(context).getDao().insertWallcrafts(item);
 
                                     if (type == Constant.SET_TYPE.SCROLLABLE) {
                                         currentUrlHome = item.getVariations().getAdapted_landscape().getUrl();
@@ -275,11 +279,11 @@ public class AutoWorker extends Worker {
                                 }
 
                                 if (location == Constant.LOCATION_SET_TYPE.LOCKSCREEN || location == Constant.LOCATION_SET_TYPE.BOTH) {
-                                    item = response.body().getItems().get(1);
+                                    item = response.body().getItems().get(Math.min(1, response.body().getItems().size() - 1));
 
                                     item.setType(Constant.ITEM_TYPE.HISTORY);
                                     item.setTime(System.currentTimeMillis() / 1000);
-                                    AppDatabase.getInstance(context).getDao().update(item);
+                                    AppDatabase.getInstance(context).getDao().insertWallcrafts(item);
 
                                     if (type == Constant.SET_TYPE.SCROLLABLE) {
                                         currentUrlLock = item.getVariations().getAdapted_landscape().getUrl();
@@ -304,6 +308,8 @@ public class AutoWorker extends Worker {
 
             File fileWallpaperHome;
             File fileWallpaperLock;
+            // The cache folder the files below are written to (Utils.getFilePathCache) may not exist yet.
+            new File(context.getFilesDir().getPath() + "/cache/").mkdirs();
 
             Logger2.verbose("Home: " + currentUrlHome + " sizeHome " + currentSizeHome);
             if (!TextUtils.isEmpty(currentUrlHome)) {
@@ -318,16 +324,16 @@ public class AutoWorker extends Worker {
                     // tải về
                     Logger2.verbose("chưa có file hoặc size khác, tải về...");
                     try {
-                        c0_2.a_2 requestBuilder = new c0_2.a_2();
-                        requestBuilder.g(currentUrlHome);
-                        c0_2 request = requestBuilder.a();
-                        g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().c(request));
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(currentUrlHome);
+                        Request request = requestBuilder.build();
+                        okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
                         // Only a successful response is written to the cache path. Otherwise the
                         // file there is deleted and the run fails.
-                        if (response.f()) {
-                            h_2 source1 = response.a().f();
-                            s_2 sink = (s_2) f.i_2.b(f.i_2.k(fileWallpaperHome));
-                            sink.b(source1);
+                        if (response.isSuccessful()) {
+                            BufferedSource source1 = response.body().source();
+                            BufferedSink sink = Okio.buffer(Okio.sink(fileWallpaperHome));
+                            sink.writeAll(source1);
                             sink.flush();
                             sink.close();
                         } else {
@@ -359,14 +365,14 @@ public class AutoWorker extends Worker {
                     // tải về
                     Logger2.verbose("chưa có file hoặc size lỗi, tải về...");
                     try {
-                        c0_2.a_2 requestBuilder = new c0_2.a_2();
-                        requestBuilder.g(currentUrlLock);
-                        c0_2 request = requestBuilder.a();
-                        g0_2 response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().c(request));
-                        if (response.f()) {
-                            h_2 source1 = response.a().f();
-                            s_2 sink = (s_2) f.i_2.b(f.i_2.k(fileWallpaperLock));
-                            sink.b(source1);
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(currentUrlLock);
+                        Request request = requestBuilder.build();
+                        okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                        if (response.isSuccessful()) {
+                            BufferedSource source1 = response.body().source();
+                            BufferedSink sink = Okio.buffer(Okio.sink(fileWallpaperLock));
+                            sink.writeAll(source1);
                             sink.flush();
                             sink.close();
                         } else {

@@ -275,7 +275,7 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
         // the GL thread, loading yields 0 and the reload is deferred to the next frame.
         if (force || !item.equals(parallaxItem)) {
             parallaxItem = item;
-            backgroundColor = hexToRgb(item.getVariations().getPreview().getBackgroundColor());
+            backgroundColor = hexToRgb((preview ? item.getVariations().getPreview() : item.getVariations().getFull()).getBackgroundColor());
             releaseTextures();
             reloadTextures();
 

@@ -12,9 +12,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.viewbinding.ViewBindings;
 
 import binding.NetworkInterstitialAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.google.gson.Gson;
 import com.home.base.view.TextViewExt;
 import com.xw.repo.BubbleSeekBar;
 
@@ -91,85 +95,85 @@ public class ASPanel extends FrameLayout {
         int id = R.id.cbF_D;
         findViews:
         {
-            AppCompatCheckBox cbFD = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbFD = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbFD == null) break findViews;
             id = R.id.cbF_S;
-            AppCompatCheckBox cbFS = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbFS = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbFS == null) break findViews;
             id = R.id.cbFix;
-            AppCompatCheckBox cbFix = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbFix = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbFix == null) break findViews;
             id = R.id.cbHome;
-            AppCompatCheckBox cbHome = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbHome = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbHome == null) break findViews;
             id = R.id.cbLock;
-            AppCompatCheckBox cbLock = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbLock = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbLock == null) break findViews;
             id = R.id.cbR_D;
-            AppCompatCheckBox cbRD = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbRD = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbRD == null) break findViews;
             id = R.id.cbR_S;
-            AppCompatCheckBox cbRS = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbRS = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbRS == null) break findViews;
             id = R.id.cbScroll;
-            AppCompatCheckBox cbScroll = (AppCompatCheckBox) m6.o_2.a(view, id);
+            AppCompatCheckBox cbScroll = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (cbScroll == null) break findViews;
             id = R.id.home_ivFavorite;
-            ImageView homeIvFavorite = (ImageView) m6.o_2.a(view, id);
+            ImageView homeIvFavorite = (ImageView) ViewBindings.findChildViewById(view, id);
             if (homeIvFavorite == null) break findViews;
             id = R.id.home_ivPreview;
-            ImageView homeIvPreview = (ImageView) m6.o_2.a(view, id);
+            ImageView homeIvPreview = (ImageView) ViewBindings.findChildViewById(view, id);
             if (homeIvPreview == null) break findViews;
             id = R.id.ivR_S;
-            ImageView ivRS = (ImageView) m6.o_2.a(view, id);
+            ImageView ivRS = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivRS == null) break findViews;
             id = R.id.llHome;
-            LinearLayout llHome = (LinearLayout) m6.o_2.a(view, id);
+            LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llHome == null) break findViews;
             id = R.id.llLock;
-            LinearLayout llLock = (LinearLayout) m6.o_2.a(view, id);
+            LinearLayout llLock = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llLock == null) break findViews;
             id = R.id.llRefresh;
-            LinearLayout llRefresh = (LinearLayout) m6.o_2.a(view, id);
+            LinearLayout llRefresh = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llRefresh == null) break findViews;
             id = R.id.lock_ivFavorite;
-            ImageView lockIvFavorite = (ImageView) m6.o_2.a(view, id);
+            ImageView lockIvFavorite = (ImageView) ViewBindings.findChildViewById(view, id);
             if (lockIvFavorite == null) break findViews;
             id = R.id.lock_ivPreview;
-            ImageView lockIvPreview = (ImageView) m6.o_2.a(view, id);
+            ImageView lockIvPreview = (ImageView) ViewBindings.findChildViewById(view, id);
             if (lockIvPreview == null) break findViews;
             id = R.id.pbRefresh;
-            ProgressBar pbRefresh = (ProgressBar) m6.o_2.a(view, id);
+            ProgressBar pbRefresh = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (pbRefresh == null) break findViews;
             id = R.id.rlF_D;
-            RelativeLayout rlFD = (RelativeLayout) m6.o_2.a(view, id);
+            RelativeLayout rlFD = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlFD == null) break findViews;
             id = R.id.rlF_S;
-            RelativeLayout rlFS = (RelativeLayout) m6.o_2.a(view, id);
+            RelativeLayout rlFS = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlFS == null) break findViews;
             id = R.id.rlFix;
-            RelativeLayout rlFix = (RelativeLayout) m6.o_2.a(view, id);
+            RelativeLayout rlFix = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlFix == null) break findViews;
             id = R.id.rlR_D;
-            RelativeLayout rlRD = (RelativeLayout) m6.o_2.a(view, id);
+            RelativeLayout rlRD = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlRD == null) break findViews;
             id = R.id.rlR_S;
-            RelativeLayout rlRS = (RelativeLayout) m6.o_2.a(view, id);
+            RelativeLayout rlRS = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlRS == null) break findViews;
             id = R.id.rlScroll;
-            RelativeLayout rlScroll = (RelativeLayout) m6.o_2.a(view, id);
+            RelativeLayout rlScroll = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlScroll == null) break findViews;
             id = R.id.sbTime;
-            BubbleSeekBar sbTime = (BubbleSeekBar) m6.o_2.a(view, id);
+            BubbleSeekBar sbTime = (BubbleSeekBar) ViewBindings.findChildViewById(view, id);
             if (sbTime == null) break findViews;
             id = R.id.tvApply;
-            TextViewExt tvApply = (TextViewExt) m6.o_2.a(view, id);
+            TextViewExt tvApply = (TextViewExt) ViewBindings.findChildViewById(view, id);
             if (tvApply == null) break findViews;
             id = R.id.tvR_S;
-            TextViewExt tvRS = (TextViewExt) m6.o_2.a(view, id);
+            TextViewExt tvRS = (TextViewExt) ViewBindings.findChildViewById(view, id);
             if (tvRS == null) break findViews;
             id = R.id.tvTime;
-            TextViewExt tvTime = (TextViewExt) m6.o_2.a(view, id);
+            TextViewExt tvTime = (TextViewExt) ViewBindings.findChildViewById(view, id);
             if (tvTime == null) break findViews;
             // The layout root must be a ScrollView, or this cast throws.
             binding = new NetworkInterstitialAdapter((ScrollView) view, cbFD, cbFS, cbFix, cbHome, cbLock, cbRD, cbRS,
@@ -304,17 +308,17 @@ public class ASPanel extends FrameLayout {
 
         File thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.doubleItem.getHome_variations().getAdapted().getUrl()));
         if (thumbFile.exists()) {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).m(thumbFile).G(b3.c_2.d()).d()).D((ImageView) panel.binding.homeIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
         } else {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).n(panel.doubleItem.getHome_variations().getThumbnail().getUrl())
-                    .G(b3.c_2.d()).d()).D((ImageView) panel.binding.homeIvPreview);
+            Glide.with(panel.getContext()).load(panel.doubleItem.getHome_variations().getThumbnail().getUrl())
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
         }
         File thumbFile2 = new File(Utils.getFilePathCache(panel.getContext(), panel.doubleItem.getLock_variations().getAdapted().getUrl()));
         if (thumbFile2.exists()) {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).m(thumbFile2).G(b3.c_2.d()).d()).D((ImageView) panel.binding.lockIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile2).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
         } else {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).n(panel.doubleItem.getLock_variations().getThumbnail().getUrl())
-                    .G(b3.c_2.d()).d()).D((ImageView) panel.binding.lockIvPreview);
+            Glide.with(panel.getContext()).load(panel.doubleItem.getLock_variations().getThumbnail().getUrl())
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
         }
 
         if (ASPanelData.getDao(panel).getDoubleByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), panel.doubleItem.getId()) != null) {
@@ -342,12 +346,12 @@ public class ASPanel extends FrameLayout {
             thumbFile = new File(panel.homeItem.getVariations().getAdapted_landscape().getUrl());
         }
         if (thumbFile.exists()) {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).m(thumbFile).G(b3.c_2.d()).d()).D((ImageView) panel.binding.homeIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
         } else {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).n(panel.homeItem.getVariations().getThumbnail().getUrl())
-                    .G(b3.c_2.d()).d()).D((ImageView) panel.binding.homeIvPreview);
+            Glide.with(panel.getContext()).load(panel.homeItem.getVariations().getThumbnail().getUrl())
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
         }
-        if (ASPanelData.getDao(panel).findWallcraftItem(Constant.ITEM_TYPE.FAVORITE.name(), panel.homeItem.getId()) != null) {
+        if (ASPanelData.getDao(panel).getWallcraftByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), panel.homeItem.getId()) != null) {
             ((ImageView) panel.binding.homeIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
         } else {
             ((ImageView) panel.binding.homeIvFavorite).setImageResource(R.drawable.ic_star_border_white_48dp);
@@ -368,12 +372,12 @@ public class ASPanel extends FrameLayout {
             thumbFile = new File(panel.lockItem.getVariations().getAdapted_landscape().getUrl());
         }
         if (thumbFile.exists()) {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).m(thumbFile).G(b3.c_2.d()).d()).D((ImageView) panel.binding.lockIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
         } else {
-            ((m2.f_2) m2.b_2.d(panel.getContext()).n(panel.lockItem.getVariations().getThumbnail().getUrl())
-                    .G(b3.c_2.d()).d()).D((ImageView) panel.binding.lockIvPreview);
+            Glide.with(panel.getContext()).load(panel.lockItem.getVariations().getThumbnail().getUrl())
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
         }
-        if (ASPanelData.getDao(panel).findWallcraftItem(Constant.ITEM_TYPE.FAVORITE.name(), panel.lockItem.getId()) != null) {
+        if (ASPanelData.getDao(panel).getWallcraftByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), panel.lockItem.getId()) != null) {
             ((ImageView) panel.binding.lockIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
         } else {
             ((ImageView) panel.binding.lockIvFavorite).setImageResource(R.drawable.ic_star_border_white_48dp);
@@ -419,7 +423,7 @@ public class ASPanel extends FrameLayout {
                     if (id != -1) {
                         // This database read runs on the UI thread, because it is inside the
                         // posted runnable.
-                        DoubleItem item = AppDatabase.getInstance(getContext()).getDao().getDoubleItem(id);
+                        DoubleItem item = AppDatabase.getInstance(getContext()).getDao().getDoubleById(id);
                         if (item != null) {
                             doubleItem = item;
                             showDoubleItem(ASPanel.this);
@@ -458,7 +462,7 @@ public class ASPanel extends FrameLayout {
                     // Home and lock are resolved independently. Each may finish from the database
                     // at once or later from the network, in either order.
                     if (home != -1) {
-                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftItem(home);
+                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftById(home);
                         if (item != null) {
                             homeItem = item;
                             showHomeItem(ASPanel.this);
@@ -485,7 +489,7 @@ public class ASPanel extends FrameLayout {
                         showHomeItem(ASPanel.this);
                     }
                     if (lock != -1) {
-                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftItem(lock);
+                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftById(lock);
                         if (item != null) {
                             lockItem = item;
                             showLockItem(ASPanel.this);
@@ -525,10 +529,10 @@ public class ASPanel extends FrameLayout {
      */
     public void updateRandomTv() {
         try {
-            CategoryResult all = new o9.i_2().b(AppUtils.readAssetOrFile(getContext(), "category.txt"), CategoryResult.class);
-            CategoryResult res = new o9.i_2().b(AppUtils.readFile(new File(getContext().getFilesDir().getPath() + "/txt/dailyCategories.txt")), CategoryResult.class);
+            CategoryResult all = new Gson().fromJson(AppUtils.readAssetOrFile(getContext(), "category.txt"), CategoryResult.class);
+            CategoryResult res = new Gson().fromJson(AppUtils.readFile(new File(getContext().getFilesDir().getPath() + "/txt/dailyCategories.txt")), CategoryResult.class);
             if (res == null)
-                res = new o9.i_2().b(AppUtils.readAssetOrFile(getContext(), "category.txt"), CategoryResult.class);
+                res = new Gson().fromJson(AppUtils.readAssetOrFile(getContext(), "category.txt"), CategoryResult.class);
             if (all.getCount() == res.getItems().size())
                 ((TextViewExt) binding.tvRS).setText(getContext().getString(R.string.as_panel_source_random_single) + " - " + getContext().getString(R.string.slide_menu_right_category_all));
             else
@@ -541,6 +545,20 @@ public class ASPanel extends FrameLayout {
 
     public void setSettingsAutoChangeListener(SettingsAutoChangeListener listener) {
         this.settingsListener = listener;
+    }
+
+    /** The listeners' name for updateLocationType. */
+    public static void applyLocationSelection(ASPanel panel) {
+        updateLocationType(panel);
+    }
+
+    public void applyLocationSelection() {
+        updateLocationType(this);
+    }
+
+    /** The refresh runnable's name for loadCurrentWallpapers. */
+    public void loadCurrentItems() {
+        loadCurrentWallpapers();
     }
 
 }

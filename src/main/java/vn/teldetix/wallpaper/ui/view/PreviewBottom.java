@@ -124,13 +124,13 @@ public class PreviewBottom extends FrameLayout {
         // Three-column grid.
         layoutManager = new GridLayoutManager(getContext(), 3);
         ((RecyclerView) binding.cache).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.cache).g(new GridSpacingDecoration(getContext()));
+        ((RecyclerView) binding.cache).addItemDecoration(new GridSpacingDecoration(getContext()));
         ((RecyclerView) binding.cache).setItemAnimator(null);
         ((RecyclerView) binding.cache).setHasFixedSize(true);
         adapter = new WallcraftGridAdapter(getContext());
         ((RecyclerView) binding.cache).setAdapter(adapter);
         ((RecyclerView) binding.cache).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
-        ((RecyclerView) binding.cache).h(new PreviewScrollListener(this));
+        ((RecyclerView) binding.cache).addOnScrollListener(new PreviewScrollListener(this));
         adapter.listener = new PreviewItemClickListener(this);
         ((ImageView) binding.executor).setOnClickListener(new DownloadClickListener(this));
         ((ImageView) binding.source).setOnClickListener(new SetClickListener(this));
@@ -326,7 +326,7 @@ public class PreviewBottom extends FrameLayout {
                 }
                 adapter.submitItems(items);
                 if (!nextPage) {
-                    ((RecyclerView) binding.cache).g0(0);
+                    ((RecyclerView) binding.cache).scrollToPosition(0);
                 }
                 ((ProgressBar) binding.loader).setVisibility(GONE);
             }
