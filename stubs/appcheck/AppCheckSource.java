@@ -1,13 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package appcheck;
 
+import app.dispatch.TokenListenerForwarder;
+import tasks.PendingTask;
+
 public class AppCheckSource {
-    public appcheck.AppCheckSource.Token getToken(boolean a0) { return null; }
-    public void addTokenListener(app.dispatch.TokenListenerForwarder a0) { }
-    public static class Token {
-        public appcheck.AppCheckSource.Token.AddSuccessListener addSuccessListener(app.analytics.ResultCallback a0) { return null; }
-        public static class AddSuccessListener {
-            public h19.Unknown addFailureListener(app.analytics.ResultCallback a0) { return null; }
-        }
-    }
+    public PendingTask<String> getToken(boolean a0) { return null; }
+    public void addTokenListener(TokenListenerForwarder a0) { }
 }

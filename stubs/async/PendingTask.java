@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package async;
 
+import java.util.concurrent.Executor;
+
 public class PendingTask<T> {
-    public h19.Unknown addListener(java.util.concurrent.Executor a0, app.dependency.TaskCompletionListener a1) { return null; }
+    public Object addListener(Executor a0, Object a1) { return null; }
 }

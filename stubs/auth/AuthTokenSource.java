@@ -1,12 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package auth;
 
+import tasks.PendingTask;
+
 public class AuthTokenSource {
-    public auth.AuthTokenSource.Token getToken(boolean a0) { return null; }
-    public static class Token {
-        public auth.AuthTokenSource.Token.AddSuccessListener addSuccessListener(app.analytics.ResultCallback a0) { return null; }
-        public static class AddSuccessListener {
-            public h19.Unknown addFailureListener(app.analytics.ResultCallback a0) { return null; }
-        }
-    }
+    public PendingTask<String> getToken(boolean a0) { return null; }
 }

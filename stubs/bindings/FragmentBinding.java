@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package bindings;
 
+import script.Value;
+
 public class FragmentBinding {
-    public bindings.FragmentBinding createChild() { return null; }
-    public void setVariable(java.lang.String a0, script.Value a1) { }
+    public FragmentBinding createChild() { return null; }
+    public void setVariable(String a0, Value a1) { }
 }

@@ -1,14 +1,20 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package bridge;
 
+import app.dependency.ResponseSource;
+import bindings.FragmentBinding;
+import com.google.android.gms.ads.AdError;
+import java.io.File;
+import script.Value;
+
 public interface BridgeListener {
-    bindings.FragmentBinding evaluate(script.Value a0);
-    void accept(java.lang.Object a0);
-    java.io.File getCacheDir();
-    void onError(java.lang.Throwable a0);
-    void onFailure(com.google.android.gms.ads.AdError a0);
-    java.lang.Object onSuccess(java.lang.Object a0);
-    void invoke(java.lang.Object a0);
+    FragmentBinding evaluate(Value a0);
+    void accept(Object a0);
+    File getCacheDir();
+    void onError(Throwable a0);
+    void onFailure(AdError a0);
+    Object onSuccess(Object a0);
+    void invoke(Object a0);
     void zza_3();
-    app.dependency.ResponseSource createResponse();
+    ResponseSource createResponse();
 }

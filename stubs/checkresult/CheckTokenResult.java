@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package checkresult;
 
 public class CheckTokenResult {
-    public java.lang.String getToken() { return null; }
+    public String getToken() { return null; }
 }

@@ -1,9 +1,11 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase (common): only the members the copied library code calls.
 package compat;
 
+import android.content.Context;
+
 public class ContextHelper {
-    public static h19.Unknown lock;
+    public static Object lock;
     public static class Api24 {
-        public static android.content.Context createDeviceProtectedStorageContext(android.content.Context a0) { return null; }
+        public static Context createDeviceProtectedStorageContext(Context a0) { return null; }
     }
 }

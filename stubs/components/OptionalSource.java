@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package components;
 
 public class OptionalSource {
-    public void whenReady(java.lang.Object a0) { }
+    public void whenReady(Object a0) { }
 }

@@ -1,8 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package config;
 
+import org.json.JSONObject;
+
 public class AdapterConfig {
-    public org.json.JSONObject settings;
-    public h19.Unknown appKey;
-    public h19.Unknown instanceId;
+    public JSONObject settings;
+    public Object appKey;
+    public Object instanceId;
 }

@@ -1,4 +1,4 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Performance: only the members the copied library code calls.
 package config;
 
 public class ConfigResolver {

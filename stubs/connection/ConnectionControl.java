@@ -1,5 +1,5 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package connection;
 
-public class ConnectionControl extends connection.ManagedConnection {
+public class ConnectionControl extends ManagedConnection {
 }

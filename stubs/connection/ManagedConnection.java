@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package connection;
 
 public class ManagedConnection {
-    public void interrupt(java.lang.String a0) { }
-    public void resume(java.lang.String a0) { }
+    public void interrupt(String a0) { }
+    public void resume(String a0) { }
 }

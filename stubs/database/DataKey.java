@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package database;
 
 public class DataKey {
-    public h19.Unknown getKey() { return null; }
+    public Object getKey() { return null; }
 }

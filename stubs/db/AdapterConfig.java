@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of an ad SDK's network layer: only the members the copied library code calls.
 package db;
 
 public class AdapterConfig {
-    public h19.Unknown options;
+    public Object options;
 }

@@ -1,8 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package deferred;
 
-public class DeferredValue<T> extends components.OptionalSource {
+import components.OptionalSource;
+
+public class DeferredValue<T> extends OptionalSource {
     public static interface ReadyHandler {
-        void onReady(deferred.ValueProvider a0);
+        void onReady(ValueProvider a0);
     }
 }

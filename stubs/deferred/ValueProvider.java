@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package deferred;
 
+import appcheck.AppCheckSource;
+
 public class ValueProvider {
-    public appcheck.AppCheckSource get() { return null; }
+    public AppCheckSource get() { return null; }
 }

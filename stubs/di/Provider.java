@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Performance: only the members the copied library code calls.
 package di;
 
 public interface Provider {
-    java.lang.Object get();
+    Object get();
 }

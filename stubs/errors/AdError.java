@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package errors;
 
 public class AdError {
-    public h19.Unknown errorCode;
-    public AdError(int a0, java.lang.String a1, int a2) { }
+    public Object errorCode;
+    public AdError(int a0, String a1, int a2) { }
 }

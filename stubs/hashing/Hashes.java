@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of ExoPlayer (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package hashing;
 
 public class Hashes {
-    public static int mix(java.lang.String a0, int a1, int a2) { return 0; }
+    public static int mix(String a0, int a1, int a2) { return 0; }
 }

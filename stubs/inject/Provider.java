@@ -1,4 +1,4 @@
-// GENERATED-H19
+// Stand-in for an internal class of the Firebase transport runtime: only the members the copied library code calls.
 package inject;
 
 public interface Provider<T> {

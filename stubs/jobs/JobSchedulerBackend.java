@@ -1,6 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of the Firebase transport runtime: only the members the copied library code calls.
 package jobs;
 
+import android.content.Context;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2;
+import persistence.EventStore;
+
 public class JobSchedulerBackend {
-    public JobSchedulerBackend(android.content.Context a0, persistence.EventStore a1, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2 a2) { }
+    public JobSchedulerBackend(Context a0, EventStore a1, c_2 a2) { }
 }

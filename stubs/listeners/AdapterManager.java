@@ -1,5 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package listeners;
 
-public class AdapterManager extends ads.interstitial.InterstitialManager {
+import ads.interstitial.InterstitialManager;
+
+public class AdapterManager extends InterstitialManager {
 }

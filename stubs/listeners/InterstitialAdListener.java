@@ -1,17 +1,19 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package listeners;
 
+import errors.AdError;
+
 public interface InterstitialAdListener {
-    java.lang.String getAdType();
+    String getAdType();
     void resetToInitiated();
     void onInterstitialInitSuccess();
-    void onAdLoadFailed(errors.AdError a0);
+    void onAdLoadFailed(AdError a0);
     void onAdReady();
-    void onInitFailed(errors.AdError a0);
+    void onInitFailed(AdError a0);
     void onAdOpened();
     void onAdVisible();
     void onAdClosed();
     void onAdClicked();
     void onAdShowSucceeded();
-    void onAdShowFailed(errors.AdError a0);
+    void onAdShowFailed(AdError a0);
 }

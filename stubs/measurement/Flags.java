@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package measurement;
 
 public class Flags {
-    public static h19.Unknown PREFERENCE_RESET;
+    public static Object PREFERENCE_RESET;
 }

@@ -1,18 +1,20 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package measurement;
 
+import android.os.Handler;
+
 public class ServiceHost {
-    public android.os.Handler handler;
-    public measurement.ServiceHost.Core core;
+    public Handler handler;
+    public Core core;
     public void cancel() { }
     public static class Core {
-        public measurement.ServiceHost.Core.Config config;
-        public measurement.ServiceHost.Core.Preferences preferences() { return null; }
+        public Core.Config config;
+        public Core.Preferences preferences() { return null; }
         public static class Config {
-            public boolean isEnabled(java.lang.Object a0, java.lang.Object a1) { return false; }
+            public boolean isEnabled(Object a0, Object a1) { return false; }
         }
         public static class Preferences {
-            public measurement.ServiceHost.Core.Preferences.ActiveFlag activeFlag;
+            public Core.Preferences.ActiveFlag activeFlag;
             public static class ActiveFlag {
                 public void set(boolean a0) { }
             }

@@ -1,15 +1,15 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package mediation;
 
 public class AdapterBase {
     public static class AdapterState {
-        public static h19.Unknown INITIATED;
-        public static mediation.AdapterBase.AdapterState INIT_PENDING;
-        public static mediation.AdapterBase.AdapterState AVAILABLE;
-        public static mediation.AdapterBase.AdapterState LOAD_PENDING;
-        public static h19.Unknown INIT_FAILED;
-        public static mediation.AdapterBase.AdapterState CAPPED_PER_SESSION;
-        public static mediation.AdapterBase.AdapterState EXHAUSTED;
-        public static mediation.AdapterBase.AdapterState CAPPED_PER_DAY;
+        public static Object INITIATED;
+        public static AdapterState INIT_PENDING;
+        public static AdapterState AVAILABLE;
+        public static AdapterState LOAD_PENDING;
+        public static Object INIT_FAILED;
+        public static AdapterState CAPPED_PER_SESSION;
+        public static AdapterState EXHAUSTED;
+        public static AdapterState CAPPED_PER_DAY;
     }
 }

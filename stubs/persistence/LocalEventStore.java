@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of the Firebase transport runtime: only the members the copied library code calls.
 package persistence;
 
+import time.TimeSource;
+
 public class LocalEventStore {
-    public LocalEventStore(time.TimeSource a0, time.TimeSource a1, persistence.StoreConfig a2, persistence.StoreSchema a3) { }
+    public LocalEventStore(TimeSource a0, TimeSource a1, StoreConfig a2, StoreSchema a3) { }
 }

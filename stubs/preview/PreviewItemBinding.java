@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package preview;
 
+import script.Scope;
+
 public class PreviewItemBinding {
-    public script.Scope state;
+    public Scope state;
 }

@@ -1,6 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package resources;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
 public class ColorStates {
-    public static android.content.res.ColorStateList getColorStateList(android.content.Context a0, android.content.res.TypedArray a1, int a2) { return null; }
+    public static ColorStateList getColorStateList(Context a0, TypedArray a1, int a2) { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package resources;
 
+import android.content.Context;
+
 public class ThemeAttrs {
-    public static int resolveOrThrow(android.content.Context a0, int a1, java.lang.String a2) { return 0; }
+    public static int resolveOrThrow(Context a0, int a1, String a2) { return 0; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package script;
 
-public class Arguments extends script.Value {
-    public Arguments(preview.PreviewItemBinding a0) { }
+import preview.PreviewItemBinding;
+
+public class Arguments extends Value {
+    public Arguments(PreviewItemBinding a0) { }
 }

@@ -1,5 +1,5 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package script;
 
-public class NumberValue extends script.Value {
+public class NumberValue extends Value {
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package script;
 
 public class Scope {
-    public script.Scope clone() { return null; }
+    public Scope clone() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package script;
 
 public class Value {
-    public h19.Unknown getNumber() { return null; }
+    public Object getNumber() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Performance: only the members the copied library code calls.
 package settings;
 
 public class PerfSettings {
-    public static h19.Unknown getInstance() { return null; }
+    public static Object getInstance() { return null; }
 }

@@ -1,4 +1,4 @@
-// GENERATED-H19
+// Stand-in for an internal class of Room: only the members the copied library code calls.
 package sqlite;
 
 public interface ProgramBinder {
@@ -6,6 +6,6 @@ public interface ProgramBinder {
     void bindLong2(int a0, long a1);
     void bindBlob2(int a0, byte[] a1);
     void close();
-    void bindString2(int a0, java.lang.String a1);
+    void bindString2(int a0, String a1);
     void bindNull2(int a0);
 }

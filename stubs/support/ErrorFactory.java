@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package support;
 
+import errors.AdError;
+
 public class ErrorFactory {
-    public static errors.AdError createError(java.lang.String a0, java.lang.String a1) { return null; }
+    public static AdError createError(String a0, String a1) { return null; }
 }

@@ -1,5 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package tasks;
 
 public interface FailureListener {
+    void onFailure(Exception a0);
 }

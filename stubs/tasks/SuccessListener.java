@@ -1,7 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package tasks;
 
 public interface SuccessListener {
-    void onSuccess(java.lang.Object a0);
-    void onFailure(java.lang.Exception a0);
+    void onSuccess(Object a0);
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package util;
 
 public class NumberUtils {
-    public static int toInt(java.lang.Object a0) { return 0; }
+    public static int toInt(Object a0) { return 0; }
 }

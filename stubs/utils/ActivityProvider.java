@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package utils;
 
+import android.app.Activity;
+
 public class ActivityProvider {
-    public android.app.Activity currentActivity;
-    public static utils.ActivityProvider getInstance() { return null; }
+    public Activity currentActivity;
+    public static ActivityProvider getInstance() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package utils;
 
 public class NetworkUtils {
-    public static boolean isNetworkAvailable(java.lang.Object a0) { return false; }
+    public static boolean isNetworkAvailable(Object a0) { return false; }
 }

@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package utils;
 
 public class SessionManager {
-    public static utils.SessionManager getInstance() { return null; }
-    public h19.Unknown getSessionDepth(int a0) { return null; }
+    public static SessionManager getInstance() { return null; }
+    public Object getSessionDepth(int a0) { return null; }
     public void incrementSessionDepth(int a0) { }
 }

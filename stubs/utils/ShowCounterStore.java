@@ -1,11 +1,15 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package utils;
 
+import ads.interstitial.AdapterBase;
+import java.util.Map;
+import logging.AdapterLogger;
+
 public class ShowCounterStore {
-    public java.util.Map counters;
-    public logging.AdapterLogger logger;
-    public java.lang.String getCounterKey(ads.interstitial.AdapterBase a0) { return null; }
-    public int getShowCounter(java.lang.String a0) { return 0; }
-    public void setShowCounter(java.lang.String a0, int a1) { }
-    public boolean isCappedPerDay(ads.interstitial.AdapterBase a0) { return false; }
+    public Map counters;
+    public AdapterLogger logger;
+    public String getCounterKey(AdapterBase a0) { return null; }
+    public int getShowCounter(String a0) { return 0; }
+    public void setShowCounter(String a0, int a1) { }
+    public boolean isCappedPerDay(AdapterBase a0) { return false; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package wiring;
 
 public class ConnectorReadyHandler {
-    public ConnectorReadyHandler(java.lang.Object a0) { }
+    public ConnectorReadyHandler(Object a0) { }
 }

@@ -1,32 +1,37 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package ads.interstitial;
+
+import config.AdapterConfig;
+import java.util.Timer;
+import logging.AdapterLogger;
+import org.json.JSONObject;
 
 public class AdapterBase {
     public int maxAdsPerIteration;
     public int maxAdsPerSession;
     public int maxAdsPerDay;
-    public h19.Unknown appKey;
-    public h19.Unknown instanceId;
-    public java.util.Timer initTimer;
-    public ads.interstitial.AdapterBase.NetworkAdapter networkAdapter;
-    public h19.Unknown adapterName;
-    public logging.AdapterLogger logger;
-    public java.util.Timer loadTimer;
+    public Object appKey;
+    public Object instanceId;
+    public Timer initTimer;
+    public NetworkAdapter networkAdapter;
+    public Object adapterName;
+    public AdapterLogger logger;
+    public Timer loadTimer;
     public int showsThisIteration;
     public mediation.AdapterBase.AdapterState state;
     public int sessionShowCount;
-    public AdapterBase(config.AdapterConfig a0) { }
-    public h19.Unknown cancelInitTimer() { return null; }
-    public void logError(java.lang.String a0, java.lang.String a1) { }
+    public AdapterBase(AdapterConfig a0) { }
+    public Object cancelInitTimer() { return null; }
+    public void logError(String a0, String a1) { }
     public void cancelLoadTimer() { }
     public boolean hasIterationCapacity() { return false; }
     public boolean isCappedPerSession() { return false; }
     public boolean isExhausted() { return false; }
-    public void setState(java.lang.Object a0) { }
+    public void setState(Object a0) { }
     public static class NetworkAdapter {
-        public void addInterstitialListener(ads.interstitial.InterstitialAdapter a0) { }
-        public void initInterstitial(java.lang.String a0, java.lang.String a1, org.json.JSONObject a2, ads.interstitial.InterstitialAdapter a3) { }
-        public void loadInterstitial(org.json.JSONObject a0, ads.interstitial.InterstitialAdapter a1) { }
-        public void showInterstitial(org.json.JSONObject a0, ads.interstitial.InterstitialAdapter a1) { }
+        public void addInterstitialListener(InterstitialAdapter a0) { }
+        public void initInterstitial(String a0, String a1, JSONObject a2, InterstitialAdapter a3) { }
+        public void loadInterstitial(JSONObject a0, InterstitialAdapter a1) { }
+        public void showInterstitial(JSONObject a0, InterstitialAdapter a1) { }
     }
 }

@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
 package ads.interstitial;
 
-public class InitTimerTask extends java.util.TimerTask {
-    public InitTimerTask(ads.interstitial.InterstitialAdapter a0) { }
+import java.util.TimerTask;
+
+public class InitTimerTask extends TimerTask {
+    public InitTimerTask(InterstitialAdapter a0) { }
     public void run() { }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.b3_2;
+
 public class AdAssembler {
-    public AdAssembler(app.dependency.AdConfig a0, app.dependency.AdInfo a1, app.dependency.ImpressionEmitter a2, app.dependency.LoadedEmitter a3, app.dependency.RequestTracker a4, app.dependency.AdRequestDetails a5, com.google.android.gms.internal.ads.b3_2 a6, app.dependency.ListenerSet a7) { }
+    public AdAssembler(AdConfig a0, AdInfo a1, ImpressionEmitter a2, LoadedEmitter a3, RequestTracker a4, AdRequestDetails a5, b3_2 a6, ListenerSet a7) { }
 }

@@ -1,20 +1,20 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class AdComponentBase {
-    public app.dependency.id0 getIdentifiers() { return null; }
-    public app.dependency.ed0 getEventCollector() { return null; }
-    public app.dependency.pd0 getPageSettings() { return null; }
-    public app.dependency.pc0 getMeta() { return null; }
-    public app.dependency.qs0 buildSummary() { return null; }
-    public app.dependency.he0 getHttpEvents() { return null; }
-    public app.dependency.lh0 getStatsResult() { return null; }
-    public app.dependency.wg0 getWebGateway() { return null; }
-    public app.dependency.gl0 buildAdManager() { return null; }
-    public app.dependency.rl0 getRenderLayer() { return null; }
-    public app.dependency.ls0 getLoadSession() { return null; }
-    public app.dependency.OpenEmitter getVideoController() { return null; }
-    public app.dependency.AdComponent createAdComponent() { return null; }
-    public app.dependency.AdController getOverlayConfig() { return null; }
-    public app.dependency.AdState getOverlayState() { return null; }
+    public id0 getIdentifiers() { return null; }
+    public ed0 getEventCollector() { return null; }
+    public pd0 getPageSettings() { return null; }
+    public pc0 getMeta() { return null; }
+    public qs0 buildSummary() { return null; }
+    public he0 getHttpEvents() { return null; }
+    public lh0 getStatsResult() { return null; }
+    public wg0 getWebGateway() { return null; }
+    public gl0 buildAdManager() { return null; }
+    public rl0 getRenderLayer() { return null; }
+    public ls0 getLoadSession() { return null; }
+    public OpenEmitter getVideoController() { return null; }
+    public AdComponent createAdComponent() { return null; }
+    public AdController getOverlayConfig() { return null; }
+    public AdState getOverlayState() { return null; }
 }

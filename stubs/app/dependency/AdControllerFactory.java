@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class AdControllerFactory implements app.dependency.Provider {
-    public AdControllerFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, app.dependency.Provider a6, app.dependency.Provider a7, app.dependency.Provider a8, app.dependency.Provider a9, app.dependency.Provider a10, app.dependency.Provider a11) { }
-    public AdControllerFactory(app.dependency.Provider a0, app.dependency.Provider a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4, java.lang.Object a5, app.dependency.Provider a6, app.dependency.Provider a7, app.dependency.Provider a8, app.dependency.Provider a9, java.lang.Object a10, app.dependency.Provider a11, java.lang.Object a12, java.lang.Object a13, java.lang.Object a14, java.lang.Object a15, int a16) { }
-    public java.lang.Object get() { return null; }
+public class AdControllerFactory implements Provider {
+    public AdControllerFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, Provider a6, Provider a7, Provider a8, Provider a9, Provider a10, Provider a11) { }
+    public AdControllerFactory(Provider a0, Provider a1, Object a2, Provider a3, Object a4, Object a5, Provider a6, Provider a7, Provider a8, Provider a9, Object a10, Provider a11, Object a12, Object a13, Object a14, Object a15, int a16) { }
+    public Object get() { return null; }
 }

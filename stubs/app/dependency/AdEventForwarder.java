@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class AdEventForwarder {
-    public AdEventForwarder(app.dependency.AdEventListeners a0) { }
+    public AdEventForwarder(AdEventListeners a0) { }
 }

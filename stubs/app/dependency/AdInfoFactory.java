@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class AdInfoFactory implements app.dependency.Provider {
-    public AdInfoFactory(com.google.android.gms.internal.ads.k1_2 a0) { }
-    public java.lang.Object get() { return null; }
+import com.google.android.gms.internal.ads.k1_2;
+
+public class AdInfoFactory implements Provider {
+    public AdInfoFactory(k1_2 a0) { }
+    public Object get() { return null; }
 }

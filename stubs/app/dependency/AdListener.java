@@ -1,8 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads (the mediation ad listener binder): only the members the copied library code calls.
 package app.dependency;
 
+import android.os.RemoteException;
+
 public class AdListener {
-    public void onAdError(java.lang.Object a0) { }
-    public void onAdFailed(java.lang.String a0) { }
-    public void onNativeAdLoaded(app.dependency.MapperWrapper a0) { }
+    public void onAdError(Object a0) throws RemoteException { }
+    public void onAdFailed(String a0) throws RemoteException { }
+    public void onNativeAdLoaded(MapperWrapper a0) throws RemoteException { }
 }

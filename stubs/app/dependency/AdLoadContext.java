@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.b3_2;
+
 public class AdLoadContext {
-    public AdLoadContext(app.dependency.RequestTarget a0, app.dependency.RequestInfo a1, app.dependency.AdEventEmitter a2, app.dependency.OpenEmitter a3, app.dependency.AdUnitConfig a4, app.dependency.RequestSummary a5, com.google.android.gms.internal.ads.b3_2 a6, app.dependency.NetworkEmitter a7) { }
+    public AdLoadContext(RequestTarget a0, RequestInfo a1, AdEventEmitter a2, OpenEmitter a3, AdUnitConfig a4, RequestSummary a5, b3_2 a6, NetworkEmitter a7) { }
 }

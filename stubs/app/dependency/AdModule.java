@@ -1,8 +1,11 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.l2_2;
+import java.util.Set;
+
 public class AdModule {
-    public com.google.android.gms.internal.ads.l2_2 adSource;
-    public app.dependency.AdLayout adLayout;
-    public java.util.Set<app.dependency.ListenerPair<app.dependency.VisibilityListener>> visibilityListeners(app.dependency.LoadMonitor a0) { return null; }
+    public l2_2 adSource;
+    public AdLayout adLayout;
+    public Set<ListenerPair<VisibilityListener>> visibilityListeners(LoadMonitor a0) { return null; }
 }

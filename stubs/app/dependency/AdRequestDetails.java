@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class AdRequestDetails {
-    public AdRequestDetails(app.dependency.AdInfo a0, java.lang.String a1, java.lang.Object a2, app.dependency.dy0 a3) { }
+    public AdRequestDetails(AdInfo a0, String a1, Object a2, dy0 a3) { }
 }

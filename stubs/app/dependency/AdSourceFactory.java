@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class AdSourceFactory implements app.dependency.Provider {
-    public AdSourceFactory(app.dependency.AdModule a0) { }
-    public java.lang.Object get() { return null; }
+public class AdSourceFactory implements Provider {
+    public AdSourceFactory(AdModule a0) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class AdViewHolderFactory implements app.dependency.Provider {
-    public AdViewHolderFactory(app.dependency.ViewModule a0) { }
-    public java.lang.Object get() { return null; }
+public class AdViewHolderFactory implements Provider {
+    public AdViewHolderFactory(ViewModule a0) { }
+    public Object get() { return null; }
 }

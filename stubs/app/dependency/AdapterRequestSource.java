@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of an ad SDK's network layer: only the members the copied library code calls.
 package app.dependency;
 
+import db.AdapterConfig;
+
 public class AdapterRequestSource {
-    public AdapterRequestSource(db.AdapterConfig a0, java.lang.Object a1) { }
+    public AdapterRequestSource(AdapterConfig a0, Object a1) { }
 }

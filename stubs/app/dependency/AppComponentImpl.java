@@ -1,87 +1,90 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import android.content.Context;
+import java.util.Set;
+
 public class AppComponentImpl {
-    public app.dependency.AppComponentImpl.S S;
-    public app.dependency.AppComponentImpl.O2 o2;
-    public h19.Unknown d0;
-    public app.dependency.Provider f;
-    public h19.Unknown E1;
-    public h19.Unknown F1;
-    public h19.Unknown X0;
-    public h19.Unknown h1;
-    public h19.Unknown m;
-    public h19.Unknown P1;
-    public h19.Unknown L1;
-    public h19.Unknown M1;
-    public h19.Unknown N1;
-    public h19.Unknown O1;
-    public h19.Unknown k;
-    public java.lang.Object l;
-    public h19.Unknown G1;
-    public h19.Unknown H1;
-    public h19.Unknown I1;
-    public h19.Unknown K1;
-    public h19.Unknown Q1;
-    public h19.Unknown R1;
-    public h19.Unknown S1;
-    public h19.Unknown T1;
-    public h19.Unknown U1;
-    public h19.Unknown V1;
-    public h19.Unknown W1;
-    public h19.Unknown X1;
-    public h19.Unknown Y1;
-    public h19.Unknown Z1;
-    public h19.Unknown a2;
-    public h19.Unknown b2;
-    public h19.Unknown g2;
-    public h19.Unknown h2;
-    public h19.Unknown i2;
-    public h19.Unknown m2;
-    public h19.Unknown n2;
-    public app.dependency.AppComponentImpl.L2 l2;
-    public app.dependency.AppComponentImpl.F2 f2;
-    public app.dependency.AppComponentImpl.E e;
-    public app.dependency.AppComponentImpl.U0 U0;
-    public app.dependency.AppComponentImpl.Z z;
+    public S S;
+    public O2 o2;
+    public Object d0;
+    public Provider f;
+    public Object E1;
+    public Object F1;
+    public Object X0;
+    public Object h1;
+    public Object m;
+    public Object P1;
+    public Object L1;
+    public Object M1;
+    public Object N1;
+    public Object O1;
+    public Object k;
+    public Object l;
+    public Object G1;
+    public Object H1;
+    public Object I1;
+    public Object K1;
+    public Object Q1;
+    public Object R1;
+    public Object S1;
+    public Object T1;
+    public Object U1;
+    public Object V1;
+    public Object W1;
+    public Object X1;
+    public Object Y1;
+    public Object Z1;
+    public Object a2;
+    public Object b2;
+    public Object g2;
+    public Object h2;
+    public Object i2;
+    public Object m2;
+    public Object n2;
+    public L2 l2;
+    public F2 f2;
+    public E e;
+    public U0 U0;
+    public Z z;
     public static class E {
-        public app.dependency.lx0 n;
-        public java.util.Set f;
+        public lx0 n;
+        public Set f;
     }
     public static class F2 {
-        public h19.Unknown zzb() { return null; }
+        public Object zzb() { return null; }
     }
     public static class L2 {
-        public app.dependency.yd0 zzb() { return null; }
+        public yd0 zzb() { return null; }
     }
     public static class O2 {
-        public h19.Unknown n0;
-        public app.dependency.Provider o0;
-        public app.dependency.Provider i;
-        public app.dependency.Provider p;
-        public h19.Unknown r;
-        public app.dependency.Provider Q;
-        public java.lang.Object R;
-        public app.dependency.Provider n;
-        public h19.Unknown O;
-        public h19.Unknown i0;
-        public h19.Unknown h0;
-        public h19.Unknown S;
-        public h19.Unknown o;
-        public java.lang.Object F;
-        public h19.Unknown p0;
-        public app.dependency.AppComponentImpl.O2.T0 t0;
+        public Object n0;
+        public Provider o0;
+        public Provider i;
+        public Provider p;
+        public Object r;
+        public Provider Q;
+        public Object R;
+        public Provider n;
+        public Object O;
+        public Object i0;
+        public Object h0;
+        public Object S;
+        public Object o;
+        public Object F;
+        public Object p0;
+        public O2.T0 t0;
         public static class T0 {
-            public app.dependency.w21 zzb() { return null; }
+            public w21 zzb() { return null; }
         }
     }
     public static class S {
-        public android.content.Context zzb() { return null; }
+        public Context zzb() { return null; }
     }
     public static class U0 {
-        public app.dependency.tq0 zzb() { return null; }
+        public tq0 zzb() { return null; }
     }
     public static class Z {
-        public app.dependency.rn0 zzb() { return null; }
+        public rn0 zzb() { return null; }
     }
 }

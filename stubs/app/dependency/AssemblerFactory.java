@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class AssemblerFactory implements app.dependency.Provider {
-    public AssemblerFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, app.dependency.Provider a6, app.dependency.Provider a7, app.dependency.Provider a8, app.dependency.Provider a9, app.dependency.Provider a10, app.dependency.Provider a11, app.dependency.Provider a12, app.dependency.Provider a13, app.dependency.Provider a14, app.dependency.Provider a15, int a16) { }
-    public java.lang.Object get() { return null; }
+public class AssemblerFactory implements Provider {
+    public AssemblerFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, Provider a6, Provider a7, Provider a8, Provider a9, Provider a10, Provider a11, Provider a12, Provider a13, Provider a14, Provider a15, int a16) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Tink (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
 public class AuthenticatedCipher {
-    public AuthenticatedCipher(app.dependency.StreamCipher a0, app.dependency.MessageAuthenticator a1) { }
+    public AuthenticatedCipher(StreamCipher a0, MessageAuthenticator a1) { }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class BackgroundExecutorModule {
-    public static app.dependency.BackgroundExecutorProvider INSTANCE;
+    public static BackgroundExecutorProvider INSTANCE;
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class BannerConfigFactory implements app.dependency.ValueProvider {
-    public BannerConfigFactory(java.lang.Object a0, java.lang.Object a1, app.dependency.Provider a2, app.dependency.Provider a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, int a7) { }
-    public java.lang.Object create() { return null; }
+public class BannerConfigFactory implements ValueProvider {
+    public BannerConfigFactory(Object a0, Object a1, Provider a2, Provider a3, Object a4, Object a5, Object a6, int a7) { }
+    public Object create() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class BannerViewFactory implements app.dependency.Provider {
-    public BannerViewFactory(app.dependency.UiModule a0) { }
-    public java.lang.Object get() { return null; }
+public class BannerViewFactory implements Provider {
+    public BannerViewFactory(UiModule a0) { }
+    public Object get() { return null; }
 }

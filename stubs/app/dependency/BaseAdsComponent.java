@@ -1,19 +1,21 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.f3_2;
+
 public class BaseAdsComponent {
-    public app.dependency.AdEventEmitter getAdSignals() { return null; }
-    public app.dependency.ClickEmitter getClickEmitter() { return null; }
-    public app.dependency.LoadEmitter getLoadEmitter() { return null; }
-    public app.dependency.TrackingEmitter getTrackingEmitter() { return null; }
-    public app.dependency.ViewAdComponents getViewAdComponents() { return null; }
-    public app.dependency.RenderAdComponents getRenderAdComponents() { return null; }
-    public com.google.android.gms.internal.ads.f3_2 createAdsLoader() { return null; }
-    public app.dependency.OverlayEmitter getOverlayEmitter() { return null; }
-    public app.dependency.OverlayCoordinator getOverlayCoordinator() { return null; }
-    public app.dependency.AdAssembler getAdAssembler() { return null; }
-    public app.dependency.RequestEmitter getAdLoaderImpl() { return null; }
-    public app.dependency.DataStore getDataStore() { return null; }
-    public app.dependency.InjectedContext getInjectedCtx() { return null; }
-    public app.dependency.PingbackService getPingbackServe() { return null; }
+    public AdEventEmitter getAdSignals() { return null; }
+    public ClickEmitter getClickEmitter() { return null; }
+    public LoadEmitter getLoadEmitter() { return null; }
+    public TrackingEmitter getTrackingEmitter() { return null; }
+    public ViewAdComponents getViewAdComponents() { return null; }
+    public RenderAdComponents getRenderAdComponents() { return null; }
+    public f3_2 createAdsLoader() { return null; }
+    public OverlayEmitter getOverlayEmitter() { return null; }
+    public OverlayCoordinator getOverlayCoordinator() { return null; }
+    public AdAssembler getAdAssembler() { return null; }
+    public RequestEmitter getAdLoaderImpl() { return null; }
+    public DataStore getDataStore() { return null; }
+    public InjectedContext getInjectedCtx() { return null; }
+    public PingbackService getPingbackServe() { return null; }
 }

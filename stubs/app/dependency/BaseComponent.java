@@ -1,9 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class BaseComponent {
-    public app.dependency.AdEventEmitter adEventEmitter() { return null; }
-    public app.dependency.ListenerBundle listenerBundle() { return null; }
-    public app.dependency.EmitterBundle emitterBundle() { return null; }
-    public app.dependency.AdViewController adViewController() { return null; }
+    public AdEventEmitter adEventEmitter() { return null; }
+    public ListenerBundle listenerBundle() { return null; }
+    public EmitterBundle emitterBundle() { return null; }
+    public AdViewController adViewController() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
-public class CachedResponse extends app.dependency.ResponseSource {
-    public CachedResponse(app.dependency.BytesSource a0, int a1, app.dependency.ResponseSource a2) { }
+public class CachedResponse extends ResponseSource {
+    public CachedResponse(BytesSource a0, int a1, ResponseSource a2) { }
 }

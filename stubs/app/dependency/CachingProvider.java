@@ -1,10 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class CachingProvider<T> implements app.dependency.Provider<T> {
-    public static h19.Unknown EMPTY;
-    public static h19.Unknown UNINITIALIZED;
-    public static h19.Unknown UNSET;
-    public CachingProvider(app.dependency.ValueProvider<T> a0) { }
+public class CachingProvider<T> implements Provider<T> {
+    public static Object EMPTY;
+    public static Object UNINITIALIZED;
+    public static Object UNSET;
+    public CachingProvider(ValueProvider<T> a0) { }
     public T get() { return null; }
 }

@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
-public class CallbackRunnable implements java.lang.Runnable {
-    public CallbackRunnable(ads.interstitial.MultiTypeHolder a0, app.dependency.PendingEvent a1, int a2) { }
+import ads.interstitial.MultiTypeHolder;
+
+public class CallbackRunnable implements Runnable {
+    public CallbackRunnable(MultiTypeHolder a0, PendingEvent a1, int a2) { }
     public void run() { }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Tink (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
 public class CipherKeyManager {
     public CipherKeyManager(int a0) { }
-    public app.dependency.StreamCipher getPrimitive(java.lang.Object a0, java.lang.Class a1) { return null; }
+    public StreamCipher getPrimitive(Object a0, Class a1) { return null; }
 }

@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ClientHelperFactory implements app.dependency.Provider {
-    public ClientHelperFactory(flags.FlagSet a0, app.dependency.Provider a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4) { }
-    public java.lang.Object get() { return null; }
+import flags.FlagSet;
+
+public class ClientHelperFactory implements Provider {
+    public ClientHelperFactory(FlagSet a0, Provider a1, Object a2, Provider a3, Object a4) { }
+    public Object get() { return null; }
 }

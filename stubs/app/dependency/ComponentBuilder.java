@@ -1,9 +1,11 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.w4_2;
+
 public interface ComponentBuilder {
-    app.dependency.ComponentBuilder withLoader(app.dependency.LoadTarget a0);
-    app.dependency.ComponentBuilder withSharedTask(com.google.android.gms.internal.ads.w4_2 a0);
-    app.dependency.ComponentBuilder withCache(app.dependency.CacheState a0);
-    default app.dependency.AdComponentImpl buildComponent() { return null; }
+    ComponentBuilder withLoader(LoadTarget a0);
+    ComponentBuilder withSharedTask(w4_2 a0);
+    ComponentBuilder withCache(CacheState a0);
+    default AdComponentImpl buildComponent() { return null; }
 }

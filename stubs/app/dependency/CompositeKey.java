@@ -1,10 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Tink (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
 public class CompositeKey {
-    public h19.Unknown cipherKey() { return null; }
-    public app.dependency.CompositeKey.MacKey macKey() { return null; }
+    public Object cipherKey() { return null; }
+    public MacKey macKey() { return null; }
     public static class MacKey {
-        public h19.Unknown parameters() { return null; }
+        public Object parameters() { return null; }
     }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class CompositeProvider implements app.dependency.ValueProvider {
-    public CompositeProvider(app.dependency.ValueProvider a0, app.dependency.ValueProvider a1, app.dependency.ValueProvider a2, app.dependency.ValueProvider a3, app.dependency.ValueProvider a4, app.dependency.ValueProvider a5, int a6) { }
-    public java.lang.Object create() { return null; }
+public class CompositeProvider implements ValueProvider {
+    public CompositeProvider(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5, int a6) { }
+    public Object create() { return null; }
 }

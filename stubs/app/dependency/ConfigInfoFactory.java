@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ConfigInfoFactory implements app.dependency.Provider {
-    public ConfigInfoFactory(ads.interstitial.MultiTypeHolder a0) { }
-    public java.lang.Object get() { return null; }
+import ads.interstitial.MultiTypeHolder;
+
+public class ConfigInfoFactory implements Provider {
+    public ConfigInfoFactory(MultiTypeHolder a0) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ConfigSwitchFactory implements app.dependency.Provider {
-    public ConfigSwitchFactory(ads.interstitial.MultiTypeHolder a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+import ads.interstitial.MultiTypeHolder;
+
+public class ConfigSwitchFactory implements Provider {
+    public ConfigSwitchFactory(MultiTypeHolder a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

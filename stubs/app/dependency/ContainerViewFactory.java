@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ContainerViewFactory implements app.dependency.Provider {
-    public ContainerViewFactory(app.dependency.AdModule a0) { }
-    public java.lang.Object get() { return null; }
+public class ContainerViewFactory implements Provider {
+    public ContainerViewFactory(AdModule a0) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import android.content.Context;
+
 public class ContextModule {
-    public android.content.Context getContext() { return null; }
+    public Context getContext() { return null; }
 }

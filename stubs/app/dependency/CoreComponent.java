@@ -1,9 +1,12 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import java.util.concurrent.Executor;
+import time.Clock;
+
 public class CoreComponent {
-    public app.dependency.Provider<java.util.concurrent.Executor> executor;
-    public app.dependency.Provider<time.Clock> clock;
-    public app.dependency.Provider<app.dependency.EventLogger> eventLogger;
-    public app.dependency.Provider<app.dependency.Reporter> reporter;
+    public Provider<Executor> executor;
+    public Provider<Clock> clock;
+    public Provider<EventLogger> eventLogger;
+    public Provider<Reporter> reporter;
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class DefaultPolicy {
-    public static h19.Unknown INSTANCE;
+    public static Object INSTANCE;
 }

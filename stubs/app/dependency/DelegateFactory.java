@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class DelegateFactory<T> implements app.dependency.Provider<T> {
-    public static h19.Unknown setDelegate(app.dependency.Provider a0, java.lang.Object a1) { return null; }
+public class DelegateFactory<T> implements Provider<T> {
+    public static Object setDelegate(Provider a0, Object a1) { return null; }
     public T get() { return null; }
 }

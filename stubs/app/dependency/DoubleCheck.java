@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class DoubleCheck<T> implements app.dependency.Provider<T> {
-    public static h19.Unknown UNINITIALIZED;
-    public DoubleCheck(app.dependency.ValueProvider<T> a0) { }
+public class DoubleCheck<T> implements Provider<T> {
+    public static Object UNINITIALIZED;
+    public DoubleCheck(ValueProvider<T> a0) { }
     public T get() { return null; }
 }

@@ -1,7 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of ExoPlayer (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
-public class DrmInitDataCreator implements android.os.Parcelable.Creator<app.dependency.DrmInitData> {
-    public app.dependency.DrmInitData createFromParcel(android.os.Parcel a0) { return null; }
-    public app.dependency.DrmInitData[] newArray(int a0) { return null; }
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class DrmInitDataCreator implements Parcelable.Creator<DrmInitData> {
+    public DrmInitData createFromParcel(Parcel a0) { return null; }
+    public DrmInitData[] newArray(int a0) { return null; }
 }

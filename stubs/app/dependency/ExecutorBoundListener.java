@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class ExecutorBoundListener<T> {
-    public ExecutorBoundListener(java.lang.Object a0, java.lang.Object a1) { }
+    public ExecutorBoundListener(Object a0, Object a1) { }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class FallbackFactory {
-    public static app.dependency.Provider INSTANCE;
+    public static Provider INSTANCE;
 }

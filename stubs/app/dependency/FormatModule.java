@@ -1,9 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class FormatModule {
-    public app.dependency.FormatModule.Request getRequest() { return null; }
+    public Request getRequest() { return null; }
     public static class Request {
-        public h19.Unknown bannerSize;
+        public Object bannerSize;
     }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class FourDependencyFactory implements app.dependency.Provider {
-    public FourDependencyFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, int a4) { }
-    public java.lang.Object get() { return null; }
+public class FourDependencyFactory implements Provider {
+    public FourDependencyFactory(Provider a0, Provider a1, Provider a2, Provider a3, int a4) { }
+    public Object get() { return null; }
 }

@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class IdProvider {
     public void generateNewId() { }
-    public h19.Unknown getTrackId() { return null; }
-    public java.lang.String getFormatId() { return null; }
+    public Object getTrackId() { return null; }
+    public String getFormatId() { return null; }
 }

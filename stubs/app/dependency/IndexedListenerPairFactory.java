@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class IndexedListenerPairFactory implements app.dependency.ValueProvider, app.dependency.Provider {
-    public IndexedListenerPairFactory(listener.ListenerSetModule a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+import listener.ListenerSetModule;
+
+public class IndexedListenerPairFactory implements ValueProvider, Provider {
+    public IndexedListenerPairFactory(ListenerSetModule a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class InstanceProvider<T> {
-    public InstanceProvider(java.lang.Object a0, java.lang.Object a1) { }
-    public InstanceProvider(java.lang.Object a0) { }
+    public InstanceProvider(Object a0, Object a1) { }
+    public InstanceProvider(Object a0) { }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class InternalHelperFactory implements app.dependency.Provider {
-    public InternalHelperFactory(listeners.ListenerSet a0, java.lang.Object a1, app.dependency.Provider a2) { }
-    public java.lang.Object get() { return null; }
+public class InternalHelperFactory implements Provider {
+    public InternalHelperFactory(listeners.ListenerSet a0, Object a1, Provider a2) { }
+    public Object get() { return null; }
 }

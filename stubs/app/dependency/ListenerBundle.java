@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.e3_2;
+
 public class ListenerBundle {
-    public ListenerBundle(app.dependency.ClickEmitter a0, app.dependency.ImpressionEmitter a1, app.dependency.AdStatusEmitter a2, app.dependency.LoadEmitter a3, java.lang.Object a4, app.dependency.OverlayEmitter a5, com.google.android.gms.internal.ads.e3_2 a6, app.dependency.AppEventEmitter a7, app.dependency.ReportingEmitter a8) { }
+    public ListenerBundle(ClickEmitter a0, ImpressionEmitter a1, AdStatusEmitter a2, LoadEmitter a3, Object a4, OverlayEmitter a5, e3_2 a6, AppEventEmitter a7, ReportingEmitter a8) { }
 }

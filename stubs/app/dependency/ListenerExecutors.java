@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class ListenerExecutors {
-    public static app.dependency.ListeningExecutor MAIN;
-    public static app.dependency.ListeningExecutor WORKER;
+    public static ListeningExecutor MAIN;
+    public static ListeningExecutor WORKER;
 }

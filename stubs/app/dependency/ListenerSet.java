@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.g7_2;
+
 public class ListenerSet {
-    public ListenerSet(com.google.android.gms.internal.ads.g7_2 a0) { }
+    public ListenerSet(g7_2 a0) { }
 }

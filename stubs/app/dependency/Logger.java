@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class Logger {
-    public static void error(java.lang.String a0, java.lang.Object a1) { }
-    public static void warn(java.lang.String a0) { }
+    public static void error(String a0, Object a1) { }
+    public static void warn(String a0) { }
 }

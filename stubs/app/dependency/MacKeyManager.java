@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Tink (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
 public class MacKeyManager {
-    public app.dependency.MessageAuthenticator getPrimitive(java.lang.Object a0, java.lang.Class a1) { return null; }
+    public MessageAuthenticator getPrimitive(Object a0, Class a1) { return null; }
 }

@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class MapSwitchFactory implements app.dependency.Provider {
-    public MapSwitchFactory(collection.LazyMap a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+import collection.LazyMap;
+
+public class MapSwitchFactory implements Provider {
+    public MapSwitchFactory(LazyMap a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class MediationAdapterFactory implements app.dependency.ValueProvider {
-    public MediationAdapterFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, app.dependency.Provider a6, int a7) { }
-    public java.lang.Object create() { return null; }
+public class MediationAdapterFactory implements ValueProvider {
+    public MediationAdapterFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, Provider a6, int a7) { }
+    public Object create() { return null; }
 }

@@ -1,8 +1,11 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import android.os.Bundle;
+import com.google.android.gms.ads.mediation.NetworkExtras;
+
 public class MediationExtras {
-    public android.os.Bundle extrasBundle;
-    public void addNetworkExtras(com.google.android.gms.ads.mediation.NetworkExtras a0) { }
-    public void addCustomEventExtras(java.lang.Class a0, android.os.Bundle a1) { }
+    public Bundle extrasBundle;
+    public void addNetworkExtras(NetworkExtras a0) { }
+    public void addCustomEventExtras(Class a0, Bundle a1) { }
 }

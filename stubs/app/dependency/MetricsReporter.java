@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class MetricsReporter {
-    public MetricsReporter(app.dependency.SessionMetrics a0, app.dependency.AdConfig a1, app.dependency.EventLogger a2) { }
+    public MetricsReporter(SessionMetrics a0, AdConfig a1, EventLogger a2) { }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ModuleBindingFactory implements app.dependency.Provider {
-    public ModuleBindingFactory(java.lang.Object a0, app.dependency.Provider a1) { }
-    public java.lang.Object get() { return null; }
+public class ModuleBindingFactory implements Provider {
+    public ModuleBindingFactory(Object a0, Provider a1) { }
+    public Object get() { return null; }
 }

@@ -1,8 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ModuleListenerFactory implements app.dependency.Provider, app.dependency.ValueProvider {
-    public ModuleListenerFactory(modules.ListenerModule a0, app.dependency.Provider a1, int a2) { }
-    public ModuleListenerFactory(modules.ListenerModule a0, app.dependency.Provider a1) { }
-    public java.lang.Object get() { return null; }
+import modules.ListenerModule;
+
+public class ModuleListenerFactory implements Provider, ValueProvider {
+    public ModuleListenerFactory(ListenerModule a0, Provider a1, int a2) { }
+    public ModuleListenerFactory(ListenerModule a0, Provider a1) { }
+    public Object get() { return null; }
 }

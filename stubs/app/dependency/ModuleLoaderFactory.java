@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ModuleLoaderFactory implements app.dependency.Provider, app.dependency.ValueProvider {
-    public ModuleLoaderFactory(java.lang.Object a0, app.dependency.Provider a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4) { }
-    public java.lang.Object get() { return null; }
+public class ModuleLoaderFactory implements Provider, ValueProvider {
+    public ModuleLoaderFactory(Object a0, Provider a1, Object a2, Provider a3, Object a4) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ModulePairFactory implements app.dependency.Provider {
-    public ModulePairFactory(app.dependency.AdModule a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+public class ModulePairFactory implements Provider {
+    public ModulePairFactory(AdModule a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ModuleProviderFactory implements app.dependency.ValueProvider, app.dependency.Provider {
-    public ModuleProviderFactory(java.lang.Object a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4) { }
-    public java.lang.Object get() { return null; }
+public class ModuleProviderFactory implements ValueProvider, Provider {
+    public ModuleProviderFactory(Object a0, Provider a1, Provider a2, Provider a3, Provider a4) { }
+    public Object get() { return null; }
 }

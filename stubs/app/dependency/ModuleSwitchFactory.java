@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ModuleSwitchFactory implements app.dependency.ValueProvider, app.dependency.Provider {
-    public ModuleSwitchFactory(modules.ListenerModule a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+import modules.ListenerModule;
+
+public class ModuleSwitchFactory implements ValueProvider, Provider {
+    public ModuleSwitchFactory(ListenerModule a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ModuleTripleFactory implements app.dependency.ValueProvider {
-    public ModuleTripleFactory(java.lang.Object a0, app.dependency.Provider a1, java.lang.Object a2) { }
-    public java.lang.Object create() { return null; }
+public class ModuleTripleFactory implements ValueProvider {
+    public ModuleTripleFactory(Object a0, Provider a1, Object a2) { }
+    public Object create() { return null; }
 }

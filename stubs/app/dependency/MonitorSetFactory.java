@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class MonitorSetFactory implements app.dependency.Provider {
-    public MonitorSetFactory(app.dependency.AdModule a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+public class MonitorSetFactory implements Provider {
+    public MonitorSetFactory(AdModule a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class MultiDependencyFactory implements app.dependency.Provider {
-    public MultiDependencyFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, app.dependency.Provider a6, app.dependency.Provider a7, app.dependency.Provider a8, int a9) { }
-    public java.lang.Object get() { return null; }
+public class MultiDependencyFactory implements Provider {
+    public MultiDependencyFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, Provider a6, Provider a7, Provider a8, int a9) { }
+    public Object get() { return null; }
 }

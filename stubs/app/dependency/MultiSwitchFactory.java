@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class MultiSwitchFactory implements app.dependency.Provider {
-    public MultiSwitchFactory(app.dependency.Provider a0, app.dependency.Provider a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4, app.dependency.Provider a5, app.dependency.Provider a6, int a7) { }
-    public java.lang.Object get() { return null; }
+public class MultiSwitchFactory implements Provider {
+    public MultiSwitchFactory(Provider a0, Provider a1, Object a2, Provider a3, Object a4, Provider a5, Provider a6, int a7) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of ExoPlayer (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
+import java.util.UUID;
+
 public class ObjectUtil {
-    public static boolean areEqual(java.util.UUID a0, java.util.UUID a1) { return false; }
+    public static boolean areEqual(UUID a0, UUID a1) { return false; }
 }

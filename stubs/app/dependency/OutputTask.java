@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class OutputTask implements java.util.concurrent.Callable<app.dependency.TaskOutput> {
-    public OutputTask(app.dependency.AdComponentBuilder a0, int a1) { }
-    public app.dependency.TaskOutput call() { return null; }
+import java.util.concurrent.Callable;
+
+public class OutputTask implements Callable<TaskOutput> {
+    public OutputTask(AdComponentBuilder a0, int a1) { }
+    public TaskOutput call() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class PairedFactory implements app.dependency.Provider {
-    public PairedFactory(app.dependency.Provider a0, java.lang.Object a1, int a2) { }
-    public java.lang.Object get() { return null; }
+public class PairedFactory implements Provider {
+    public PairedFactory(Provider a0, Object a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class PingbackServiceFactory implements app.dependency.Provider {
-    public PingbackServiceFactory(app.dependency.Provider a0, java.lang.Object a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, java.lang.Object a6, app.dependency.Provider a7, app.dependency.Provider a8, app.dependency.Provider a9, app.dependency.Provider a10, app.dependency.Provider a11, app.dependency.Provider a12, java.lang.Object a13, java.lang.Object a14, java.lang.Object a15, app.dependency.Provider a16, app.dependency.Provider a17, java.lang.Object a18) { }
-    public java.lang.Object get() { return null; }
+public class PingbackServiceFactory implements Provider {
+    public PingbackServiceFactory(Provider a0, Object a1, Provider a2, Provider a3, Provider a4, Provider a5, Object a6, Provider a7, Provider a8, Provider a9, Provider a10, Provider a11, Provider a12, Object a13, Object a14, Object a15, Provider a16, Provider a17, Object a18) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.t0_2;
+
 public class Pipeline {
-    public void submit(com.google.android.gms.internal.ads.t0_2 a0) { }
+    public void submit(t0_2 a0) { }
 }

@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Tink (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
+import java.security.GeneralSecurityException;
+
 public class PrimitiveCreator {
-    public PrimitiveCreator(java.lang.Class a0) { }
-    public java.lang.Object create(java.lang.Object a0) throws java.security.GeneralSecurityException { return null; }
+    public PrimitiveCreator(Class a0) { }
+    public Object create(Object a0) throws GeneralSecurityException { return null; }
 }

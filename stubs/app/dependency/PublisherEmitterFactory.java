@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class PublisherEmitterFactory implements app.dependency.Provider {
-    public PublisherEmitterFactory(app.dependency.Provider a0) { }
-    public java.lang.Object get() { return null; }
+public class PublisherEmitterFactory implements Provider {
+    public PublisherEmitterFactory(Provider a0) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class QuadSwitchFactory implements app.dependency.Provider, app.dependency.ValueProvider {
-    public QuadSwitchFactory(java.lang.Object a0, app.dependency.Provider a1, app.dependency.Provider a2, java.lang.Object a3, int a4) { }
-    public java.lang.Object get() { return null; }
+public class QuadSwitchFactory implements Provider, ValueProvider {
+    public QuadSwitchFactory(Object a0, Provider a1, Provider a2, Object a3, int a4) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class QuinaryFactory implements app.dependency.ValueProvider, app.dependency.Provider {
-    public QuinaryFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, java.lang.Object a4, int a5) { }
-    public java.lang.Object get() { return null; }
+public class QuinaryFactory implements ValueProvider, Provider {
+    public QuinaryFactory(Provider a0, Provider a1, Provider a2, Provider a3, Object a4, int a5) { }
+    public Object get() { return null; }
 }

@@ -1,55 +1,59 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import android.content.Context;
+import com.google.android.gms.ads.internal.util.zzg;
+import java.util.concurrent.Executor;
+
 public class RequestComponent {
-    public app.dependency.Provider<android.content.Context> appContext;
-    public app.dependency.RequestComponent.AppComponent appComponent;
-    public h19.Unknown coreAdEventListeners;
-    public h19.Unknown extraAdEventListeners;
-    public app.dependency.Provider<android.content.Context> context;
-    public app.dependency.Provider<app.dependency.RequestTracker> requestTracker;
-    public app.dependency.Provider<app.dependency.AdStateHolder> adState;
-    public h19.Unknown parentAdStatusListener;
-    public h19.Unknown coreAdStatusListeners;
-    public h19.Unknown extraAdStatusListeners;
-    public app.dependency.Provider<java.lang.String> adUnitId;
-    public h19.Unknown parentClickListener;
-    public h19.Unknown secondaryClickListener;
-    public h19.Unknown coreClickListeners;
-    public h19.Unknown extraClickListeners;
-    public h19.Unknown trackerListeners;
-    public h19.Unknown parentImpressionListener;
-    public h19.Unknown secondaryImpressionListener;
-    public h19.Unknown coreImpressionListeners;
-    public h19.Unknown extraImpressionListeners;
-    public h19.Unknown responseListeners;
-    public h19.Unknown parentLoadListener;
-    public h19.Unknown secondaryLoadListener;
-    public h19.Unknown tertiaryLoadListener;
-    public h19.Unknown coreLoadListeners;
-    public h19.Unknown extraLoadListeners;
-    public h19.Unknown additionalLoadListeners;
-    public h19.Unknown fallbackLoadListener;
-    public h19.Unknown overlayListeners;
-    public h19.Unknown videoCallbacks;
-    public h19.Unknown metadataListeners;
-    public app.dependency.Provider<app.dependency.ClickTracker> clickTracker;
-    public h19.Unknown publisherListeners;
-    public h19.Unknown parentPublisherListener;
-    public app.dependency.Provider<app.dependency.CookieManagerHolder> cookieManagerHolder;
-    public app.dependency.Provider<app.dependency.AdFormatInfo> adFormatInfo;
-    public app.dependency.Provider<com.google.android.gms.ads.internal.util.zzg> sharedUtil;
-    public app.dependency.Provider<app.dependency.VideoSettings> videoSettings;
-    public app.dependency.RequestComponent.SharedEmitter sharedEmitter;
+    public Provider<Context> appContext;
+    public AppComponent appComponent;
+    public Object coreAdEventListeners;
+    public Object extraAdEventListeners;
+    public Provider<Context> context;
+    public Provider<RequestTracker> requestTracker;
+    public Provider<AdStateHolder> adState;
+    public Object parentAdStatusListener;
+    public Object coreAdStatusListeners;
+    public Object extraAdStatusListeners;
+    public Provider<String> adUnitId;
+    public Object parentClickListener;
+    public Object secondaryClickListener;
+    public Object coreClickListeners;
+    public Object extraClickListeners;
+    public Object trackerListeners;
+    public Object parentImpressionListener;
+    public Object secondaryImpressionListener;
+    public Object coreImpressionListeners;
+    public Object extraImpressionListeners;
+    public Object responseListeners;
+    public Object parentLoadListener;
+    public Object secondaryLoadListener;
+    public Object tertiaryLoadListener;
+    public Object coreLoadListeners;
+    public Object extraLoadListeners;
+    public Object additionalLoadListeners;
+    public Object fallbackLoadListener;
+    public Object overlayListeners;
+    public Object videoCallbacks;
+    public Object metadataListeners;
+    public Provider<ClickTracker> clickTracker;
+    public Object publisherListeners;
+    public Object parentPublisherListener;
+    public Provider<CookieManagerHolder> cookieManagerHolder;
+    public Provider<AdFormatInfo> adFormatInfo;
+    public Provider<zzg> sharedUtil;
+    public Provider<VideoSettings> videoSettings;
+    public SharedEmitter sharedEmitter;
     public static class AppComponent extends app.dependency.AppComponent {
-        public app.dependency.Provider<app.dependency.FlagStore> flagStore;
-        public app.dependency.Provider<java.util.concurrent.Executor> backgroundExecutor;
-        public app.dependency.Provider<app.dependency.TaskTracker> taskTracker;
-        public app.dependency.Provider<app.dependency.VersionInfo> versionInfo;
-        public app.dependency.Provider<app.dependency.PingSender> pingSender;
-        public app.dependency.Provider<app.dependency.UserAgentHolder> userAgentHolder;
+        public Provider<FlagStore> flagStore;
+        public Provider<Executor> backgroundExecutor;
+        public Provider<TaskTracker> taskTracker;
+        public Provider<VersionInfo> versionInfo;
+        public Provider<PingSender> pingSender;
+        public Provider<UserAgentHolder> userAgentHolder;
     }
     public static class SharedEmitter {
-        public h19.Unknown get() { return null; }
+        public Object get() { return null; }
     }
 }

@@ -1,8 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class RequestInfoFactory implements app.dependency.Provider {
-    public RequestInfoFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3) { }
-    public RequestInfoFactory(com.google.android.gms.internal.ads.k1_2 a0) { }
-    public java.lang.Object get() { return null; }
+import com.google.android.gms.internal.ads.k1_2;
+
+public class RequestInfoFactory implements Provider {
+    public RequestInfoFactory(Provider a0, Provider a1, Provider a2, Provider a3) { }
+    public RequestInfoFactory(k1_2 a0) { }
+    public Object get() { return null; }
 }

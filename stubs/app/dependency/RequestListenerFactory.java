@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class RequestListenerFactory implements app.dependency.Provider {
-    public RequestListenerFactory(collection.LazyMap a0, app.dependency.Provider a1) { }
-    public java.lang.Object get() { return null; }
+import collection.LazyMap;
+
+public class RequestListenerFactory implements Provider {
+    public RequestListenerFactory(LazyMap a0, Provider a1) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class RequestSummary {
-    public RequestSummary(app.dependency.RequestInfo a0, java.lang.String a1, app.dependency.RequestTracker a2, app.dependency.RequestConfig a3) { }
+    public RequestSummary(RequestInfo a0, String a1, RequestTracker a2, RequestConfig a3) { }
 }

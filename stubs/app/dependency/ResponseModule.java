@@ -1,8 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class ResponseModule {
-    public app.dependency.ServerResponse getResponse() { return null; }
-    public static class Response {
-    }
+    public ServerResponse getResponse() { return null; }
 }

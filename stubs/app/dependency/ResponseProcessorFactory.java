@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ResponseProcessorFactory implements app.dependency.Provider {
-    public ResponseProcessorFactory(java.lang.Object a0, java.lang.Object a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, java.lang.Object a6, java.lang.Object a7, app.dependency.Provider a8) { }
-    public java.lang.Object get() { return null; }
+public class ResponseProcessorFactory implements Provider {
+    public ResponseProcessorFactory(Object a0, Object a1, Provider a2, Provider a3, Provider a4, Provider a5, Object a6, Object a7, Provider a8) { }
+    public Object get() { return null; }
 }

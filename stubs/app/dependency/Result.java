@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class Result {
-    public Result(app.dependency.AdSource a0, int a1) { }
+    public Result(AdSource a0, int a1) { }
 }

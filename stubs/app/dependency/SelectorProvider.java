@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class SelectorProvider implements app.dependency.ValueProvider {
-    public SelectorProvider(java.lang.Object a0, int a1) { }
-    public java.lang.Object create() { return null; }
+public class SelectorProvider implements ValueProvider {
+    public SelectorProvider(Object a0, int a1) { }
+    public Object create() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class SessionInfoFactory implements app.dependency.Provider {
-    public SessionInfoFactory(app.dependency.SessionHelper a0) { }
-    public java.lang.Object get() { return null; }
+public class SessionInfoFactory implements Provider {
+    public SessionInfoFactory(SessionHelper a0) { }
+    public Object get() { return null; }
 }

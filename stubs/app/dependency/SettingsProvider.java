@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.ads.internal.util.zzg;
+
 public class SettingsProvider {
-    public com.google.android.gms.ads.internal.util.zzg create() { return null; }
+    public zzg create() { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.ads.internal.util.zzg;
+
 public class SettingsWrapper {
-    public SettingsWrapper(com.google.android.gms.ads.internal.util.zzg a0, int a1) { }
+    public SettingsWrapper(zzg a0, int a1) { }
 }

@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class SignalFactory implements app.dependency.Provider {
-    public SignalFactory(ads.interstitial.MultiTypeHolder a0, app.dependency.Provider a1) { }
-    public java.lang.Object get() { return null; }
+import ads.interstitial.MultiTypeHolder;
+
+public class SignalFactory implements Provider {
+    public SignalFactory(MultiTypeHolder a0, Provider a1) { }
+    public Object get() { return null; }
 }

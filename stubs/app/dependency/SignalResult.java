@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class SignalResult {
-    public SignalResult(app.dependency.SignalWrapper a0) { }
+    public SignalResult(SignalWrapper a0) { }
 }

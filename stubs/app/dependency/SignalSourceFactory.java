@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class SignalSourceFactory implements app.dependency.Provider {
-    public SignalSourceFactory(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, app.dependency.Provider a5, int a6) { }
-    public java.lang.Object get() { return null; }
+public class SignalSourceFactory implements Provider {
+    public SignalSourceFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, int a6) { }
+    public Object get() { return null; }
 }

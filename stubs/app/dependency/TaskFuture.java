@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Guava (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
 public class TaskFuture {
     public boolean isDone() { return false; }
-    public void set(java.lang.Object a0) { }
-    public void setException(java.lang.Throwable a0) { }
+    public void set(Object a0) { }
+    public void setException(Throwable a0) { }
 }

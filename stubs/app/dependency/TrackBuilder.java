@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class TrackBuilder {
-    public app.dependency.TrackOutput track(java.lang.Object a0, int a1) { return null; }
+    public TrackOutput track(Object a0, int a1) { return null; }
 }

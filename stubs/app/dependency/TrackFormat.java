@@ -1,11 +1,11 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class TrackFormat {
-    public java.lang.String id;
-    public java.lang.String mimeType;
-    public h19.Unknown selectionFlags;
-    public h19.Unknown language;
-    public h19.Unknown accessibilityChannel;
-    public h19.Unknown initializationData;
+    public String id;
+    public String mimeType;
+    public Object selectionFlags;
+    public Object language;
+    public Object accessibilityChannel;
+    public Object initializationData;
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class TrackHolder {
-    public app.dependency.Pipeline pipeline;
+    public Pipeline pipeline;
 }

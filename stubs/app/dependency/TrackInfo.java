@@ -1,12 +1,12 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class TrackInfo {
-    public java.lang.String mimeType;
-    public java.lang.String id;
-    public h19.Unknown selectionFlags;
-    public h19.Unknown language;
-    public h19.Unknown accessibilityChannel;
-    public h19.Unknown initializationData;
-    public TrackInfo(app.dependency.TrackFormat a0) { }
+    public String mimeType;
+    public String id;
+    public Object selectionFlags;
+    public Object language;
+    public Object accessibilityChannel;
+    public Object initializationData;
+    public TrackInfo(TrackFormat a0) { }
 }

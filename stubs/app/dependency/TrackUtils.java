@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package app.dependency;
 
 public class TrackUtils {
-    public static void consume(long a0, app.dependency.Timeline a1, app.dependency.TrackOutput[] a2) { }
+    public static void consume(long a0, Timeline a1, TrackOutput[] a2) { }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class TripleSwitchFactory implements app.dependency.Provider, app.dependency.ValueProvider {
-    public TripleSwitchFactory(app.dependency.Provider a0, java.lang.Object a1, java.lang.Object a2, int a3) { }
-    public java.lang.Object get() { return null; }
+public class TripleSwitchFactory implements Provider, ValueProvider {
+    public TripleSwitchFactory(Provider a0, Object a1, Object a2, int a3) { }
+    public Object get() { return null; }
 }

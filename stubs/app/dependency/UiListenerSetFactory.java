@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class UiListenerSetFactory implements app.dependency.Provider {
-    public UiListenerSetFactory(app.dependency.UiModule a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+public class UiListenerSetFactory implements Provider {
+    public UiListenerSetFactory(UiModule a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

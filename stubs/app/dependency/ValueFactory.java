@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public interface ValueFactory extends app.dependency.Provider {
-    java.lang.Object create();
-    default java.lang.Object get() { return null; }
+public interface ValueFactory extends Provider {
+    Object create();
+    default Object get() { return null; }
 }

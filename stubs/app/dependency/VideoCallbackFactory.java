@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class VideoCallbackFactory implements app.dependency.ValueProvider {
-    public VideoCallbackFactory(app.dependency.Provider a0) { }
-    public java.lang.Object create() { return null; }
+public class VideoCallbackFactory implements ValueProvider {
+    public VideoCallbackFactory(Provider a0) { }
+    public Object create() { return null; }
 }

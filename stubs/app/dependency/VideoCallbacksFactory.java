@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class VideoCallbacksFactory implements app.dependency.Provider {
-    public VideoCallbacksFactory(app.dependency.VideoModule a0, app.dependency.Provider a1, app.dependency.Provider a2) { }
-    public java.lang.Object get() { return null; }
+public class VideoCallbacksFactory implements Provider {
+    public VideoCallbacksFactory(VideoModule a0, Provider a1, Provider a2) { }
+    public Object get() { return null; }
 }

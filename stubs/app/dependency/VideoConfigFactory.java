@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class VideoConfigFactory implements app.dependency.Provider {
-    public VideoConfigFactory(app.dependency.VideoModule a0) { }
-    public java.lang.Object get() { return null; }
+public class VideoConfigFactory implements Provider {
+    public VideoConfigFactory(VideoModule a0) { }
+    public Object get() { return null; }
 }

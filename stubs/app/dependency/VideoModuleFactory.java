@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class VideoModuleFactory implements app.dependency.Provider {
-    public VideoModuleFactory(app.dependency.VideoModule a0, int a1) { }
-    public java.lang.Object get() { return null; }
+public class VideoModuleFactory implements Provider {
+    public VideoModuleFactory(VideoModule a0, int a1) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.e3_2;
+
 public class ViewAdComponents {
-    public ViewAdComponents(app.dependency.ClickEmitter a0, app.dependency.LoadEmitter a1, app.dependency.ImpressionEmitter a2, app.dependency.OpenEmitter a3, app.dependency.PingEmitter a4, app.dependency.OverlayEmitter a5, com.google.android.gms.internal.ads.e3_2 a6, app.dependency.RewardEmitter a7, app.dependency.FailureReporter a8) { }
+    public ViewAdComponents(ClickEmitter a0, LoadEmitter a1, ImpressionEmitter a2, OpenEmitter a3, PingEmitter a4, OverlayEmitter a5, e3_2 a6, RewardEmitter a7, FailureReporter a8) { }
 }

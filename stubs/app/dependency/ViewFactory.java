@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ViewFactory implements app.dependency.Provider {
-    public ViewFactory(java.lang.Object a0) { }
-    public java.lang.Object get() { return null; }
+public class ViewFactory implements Provider {
+    public ViewFactory(Object a0) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ViewHelperFactory implements app.dependency.Provider {
-    public ViewHelperFactory(app.dependency.SessionHelper a0, java.lang.Object a1, java.lang.Object a2) { }
-    public java.lang.Object get() { return null; }
+public class ViewHelperFactory implements Provider {
+    public ViewHelperFactory(SessionHelper a0, Object a1, Object a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class WebViewFactory implements app.dependency.ValueProvider {
-    public WebViewFactory(java.lang.Object a0, app.dependency.Provider a1, java.lang.Object a2, java.lang.Object a3, app.dependency.Provider a4, app.dependency.Provider a5, java.lang.Object a6, app.dependency.Provider a7, app.dependency.Provider a8, java.lang.Object a9, java.lang.Object a10, java.lang.Object a11) { }
-    public java.lang.Object create() { return null; }
+public class WebViewFactory implements ValueProvider {
+    public WebViewFactory(Object a0, Provider a1, Object a2, Object a3, Provider a4, Provider a5, Object a6, Provider a7, Provider a8, Object a9, Object a10, Object a11) { }
+    public Object create() { return null; }
 }

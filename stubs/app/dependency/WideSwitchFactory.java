@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class WideSwitchFactory implements app.dependency.Provider {
-    public WideSwitchFactory(app.dependency.Provider a0, java.lang.Object a1, app.dependency.Provider a2, app.dependency.Provider a3, app.dependency.Provider a4, java.lang.Object a5, app.dependency.Provider a6, app.dependency.Provider a7, app.dependency.Provider a8, java.lang.Object a9, java.lang.Object a10, app.dependency.Provider a11, app.dependency.Provider a12, java.lang.Object a13, app.dependency.Provider a14, java.lang.Object a15, int a16) { }
-    public java.lang.Object get() { return null; }
+public class WideSwitchFactory implements Provider {
+    public WideSwitchFactory(Provider a0, Object a1, Provider a2, Provider a3, Provider a4, Object a5, Provider a6, Provider a7, Provider a8, Object a9, Object a10, Provider a11, Provider a12, Object a13, Provider a14, Object a15, int a16) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class bm implements app.dependency.ValueProvider, app.dependency.Provider {
-    public bm(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) { }
-    public java.lang.Object get() { return null; }
+public class bm implements ValueProvider, Provider {
+    public bm(Object a0, Object a1, Object a2, int a3) { }
+    public Object get() { return null; }
 }

@@ -1,5 +1,5 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class by0 extends app.dependency.RequestInfo implements app.dependency.AdInfo {
+public class by0 extends RequestInfo implements AdInfo {
 }

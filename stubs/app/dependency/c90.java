@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class c90 implements app.dependency.Provider {
-    public c90(app.dependency.Provider a0, java.lang.Object a1, app.dependency.Provider a2, java.lang.Object a3, int a4) { }
-    public java.lang.Object get() { return null; }
+public class c90 implements Provider {
+    public c90(Provider a0, Object a1, Provider a2, Object a3, int a4) { }
+    public Object get() { return null; }
 }

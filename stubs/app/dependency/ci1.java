@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ci1<T> implements app.dependency.Provider<T> {
-    public static h19.Unknown c;
-    public ci1(app.dependency.ValueProvider<T> a0) { }
+public class ci1<T> implements Provider<T> {
+    public static Object c;
+    public ci1(ValueProvider<T> a0) { }
     public T get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class fi0 implements app.dependency.Provider {
-    public fi0(app.dependency.Provider a0, app.dependency.Provider a1, app.dependency.AppComponentImpl.L2 a2, app.dependency.Provider a3, app.dependency.AppComponentImpl.F2 a4, java.lang.Object a5, app.dependency.Provider a6, app.dependency.Provider a7, app.dependency.Provider a8, app.dependency.Provider a9, java.lang.Object a10, app.dependency.Provider a11, java.lang.Object a12, java.lang.Object a13, java.lang.Object a14, java.lang.Object a15, int a16) { }
-    public java.lang.Object get() { return null; }
+public class fi0 implements Provider {
+    public fi0(Provider a0, Provider a1, AppComponentImpl.L2 a2, Provider a3, AppComponentImpl.F2 a4, Object a5, Provider a6, Provider a7, Provider a8, Provider a9, Object a10, Provider a11, Object a12, Object a13, Object a14, Object a15, int a16) { }
+    public Object get() { return null; }
 }

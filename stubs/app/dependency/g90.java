@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class g90 implements app.dependency.ValueProvider {
-    public g90(java.lang.Object a0, app.dependency.Provider a1) { }
-    public java.lang.Object create() { return null; }
+public class g90 implements ValueProvider {
+    public g90(Object a0, Provider a1) { }
+    public Object create() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class gh0 implements app.dependency.Provider {
-    public gh0(app.dependency.il0 a0) { }
-    public java.lang.Object get() { return null; }
+public class gh0 implements Provider {
+    public gh0(il0 a0) { }
+    public Object get() { return null; }
 }

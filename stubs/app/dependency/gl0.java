@@ -1,6 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import android.content.Context;
+import com.google.android.gms.internal.ads.l2_2;
+
 public class gl0 {
-    public gl0(app.dependency.x60 a0, android.content.Context a1, com.google.android.gms.internal.ads.l2_2 a2, app.dependency.ph0 a3, app.dependency.hg0 a4, app.dependency.ad0 a5, app.dependency.yd0 a6, app.dependency.qb0 a7, app.dependency.by0 a8, app.dependency.w21 a9) { }
+    public gl0(x60 a0, Context a1, l2_2 a2, ph0 a3, hg0 a4, ad0 a5, yd0 a6, qb0 a7, by0 a8, w21 a9) { }
 }

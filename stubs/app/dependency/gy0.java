@@ -1,5 +1,5 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads / Tink (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package app.dependency;
 
-public class gy0 extends app.dependency.RequestTarget implements app.dependency.AdConfig {
+public class gy0 extends RequestTarget implements AdConfig {
 }

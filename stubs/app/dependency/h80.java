@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class h80 {
-    public h80(app.dependency.il0 a0) { }
+    public h80(il0 a0) { }
 }

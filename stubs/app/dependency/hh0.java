@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class hh0 implements app.dependency.Provider {
-    public hh0(app.dependency.il0 a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+public class hh0 implements Provider {
+    public hh0(il0 a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,5 +1,5 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class il0 extends app.dependency.uh0 {
+public class il0 extends uh0 {
 }

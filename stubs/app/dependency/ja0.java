@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class ja0 implements app.dependency.Provider {
-    public ja0(java.lang.Object a0, app.dependency.AppComponentImpl.S a1, java.lang.Object a2, app.dependency.Provider a3, java.lang.Object a4) { }
-    public java.lang.Object get() { return null; }
+public class ja0 implements Provider {
+    public ja0(Object a0, AppComponentImpl.S a1, Object a2, Provider a3, Object a4) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class mc0 {
-    public mc0(app.dependency.by0 a0, java.lang.String a1, app.dependency.tq0 a2, app.dependency.dy0 a3) { }
+    public mc0(by0 a0, String a1, tq0 a2, dy0 a3) { }
 }

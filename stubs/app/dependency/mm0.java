@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class mm0 implements app.dependency.Provider {
-    public mm0(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, app.dependency.Provider a3, app.dependency.Provider a4, java.lang.Object a5, int a6) { }
-    public java.lang.Object get() { return null; }
+public class mm0 implements Provider {
+    public mm0(Object a0, Object a1, Object a2, Provider a3, Provider a4, Object a5, int a6) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class na0 implements app.dependency.ValueProvider {
-    public na0(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) { }
-    public java.lang.Object create() { return null; }
+public class na0 implements ValueProvider {
+    public na0(Object a0, Object a1, Object a2) { }
+    public Object create() { return null; }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class pg0<T> {
-    public pg0(java.lang.Object a0, java.lang.Object a1) { }
+    public pg0(Object a0, Object a1) { }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.e3_2;
+
 public class qs0 {
-    public qs0(app.dependency.pc0 a0, app.dependency.ed0 a1, app.dependency.pd0 a2, app.dependency.sd0 a3, app.dependency.ad0 a4, java.lang.Object a5, com.google.android.gms.internal.ads.e3_2 a6, app.dependency.he0 a7, app.dependency.wg0 a8, app.dependency.hf0 a9) { }
+    public qs0(pc0 a0, ed0 a1, pd0 a2, sd0 a3, ad0 a4, Object a5, e3_2 a6, he0 a7, wg0 a8, hf0 a9) { }
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class tz0 {
-    public static app.dependency.qm0 a;
+    public static qm0 a;
 }

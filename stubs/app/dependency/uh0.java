@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.l2_2;
+
 public class uh0 {
-    public com.google.android.gms.internal.ads.l2_2 p;
-    public app.dependency.ph0 o;
+    public l2_2 p;
+    public ph0 o;
 }

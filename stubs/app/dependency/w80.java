@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class w80 implements app.dependency.Provider {
-    public w80(java.lang.Object a0, app.dependency.Provider a1, java.lang.Object a2, java.lang.Object a3, app.dependency.Provider a4, app.dependency.Provider a5, java.lang.Object a6, app.dependency.Provider a7, app.dependency.Provider a8, java.lang.Object a9, java.lang.Object a10, java.lang.Object a11) { }
-    public java.lang.Object get() { return null; }
+public class w80 implements Provider {
+    public w80(Object a0, Provider a1, Object a2, Object a3, Provider a4, Provider a5, Object a6, Provider a7, Provider a8, Object a9, Object a10, Object a11) { }
+    public Object get() { return null; }
 }

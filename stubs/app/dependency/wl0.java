@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class wl0 implements app.dependency.Provider {
-    public wl0(app.dependency.Provider a0) { }
-    public java.lang.Object get() { return null; }
+public class wl0 implements Provider {
+    public wl0(Provider a0) { }
+    public Object get() { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
+import com.google.android.gms.internal.ads.b3_2;
+
 public class x60 {
-    public x60(app.dependency.gy0 a0, app.dependency.by0 a1, app.dependency.id0 a2, app.dependency.sd0 a3, app.dependency.lx0 a4, app.dependency.mc0 a5, com.google.android.gms.internal.ads.b3_2 a6, app.dependency.ud0 a7) { }
+    public x60(gy0 a0, by0 a1, id0 a2, sd0 a3, lx0 a4, mc0 a5, b3_2 a6, ud0 a7) { }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class x70 implements app.dependency.ValueProvider, app.dependency.Provider {
-    public x70(app.dependency.Provider a0, int a1) { }
-    public java.lang.Object get() { return null; }
+public class x70 implements ValueProvider, Provider {
+    public x70(Provider a0, int a1) { }
+    public Object get() { return null; }
 }

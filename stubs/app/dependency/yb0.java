@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
-public class yb0 implements app.dependency.ValueProvider, app.dependency.Provider {
-    public yb0(x.d_2 a0, app.dependency.Provider a1, int a2) { }
-    public java.lang.Object get() { return null; }
+import x.d_2;
+
+public class yb0 implements ValueProvider, Provider {
+    public yb0(d_2 a0, Provider a1, int a2) { }
+    public Object get() { return null; }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package app.dependency;
 
 public class z10 {
-    public static app.dependency.t61 a;
-    public static app.dependency.t61 f;
+    public static t61 a;
+    public static t61 f;
 }

@@ -1,10 +1,13 @@
-// GENERATED-H19
+// Stand-in for an internal class of Room: only the members the copied library code calls.
 package app.dispatch;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import sqlite.SqlStatement;
+
 public class SharedStatement {
-    public sqlite.SqlStatement cachedStatement;
-    public java.util.concurrent.atomic.AtomicBoolean lock;
-    public SharedStatement(app.dispatch.LoadTimerTask a0) { }
-    public sqlite.SqlStatement acquire() { return null; }
-    public h19.Unknown release(sqlite.SqlStatement a0) { return null; }
+    public SqlStatement cachedStatement;
+    public AtomicBoolean lock;
+    public SharedStatement(LoadTimerTask a0) { }
+    public SqlStatement acquire() { return null; }
+    public Object release(SqlStatement a0) { return null; }
 }

@@ -1,6 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of an ad SDK's network layer: only the members the copied library code calls.
 package app.network;
 
+import app.dependency.AdapterRequestSource;
+import handlers.ResponseHandler;
+import queue.RequestQueue;
+
 public class RequestBase {
-    public RequestBase(app.network.ResultPayload a0, handlers.ResponseHandler a1, app.dependency.AdapterRequestSource a2, queue.RequestQueue a3) { }
+    public RequestBase(ResultPayload a0, ResponseHandler a1, AdapterRequestSource a2, RequestQueue a3) { }
 }

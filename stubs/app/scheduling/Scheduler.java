@@ -1,6 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of the Firebase transport runtime: only the members the copied library code calls.
 package app.scheduling;
 
+import callback.SendCallback;
+import transport.TransportContext;
+import transport.TransportEvent;
+
 public interface Scheduler {
-    void schedule(transport.TransportContext a0, transport.TransportEvent a1, callback.SendCallback a2);
+    void schedule(TransportContext a0, TransportEvent a1, SendCallback a2);
 }

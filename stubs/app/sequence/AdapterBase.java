@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of the Kotlin standard library: only the members the copied library code calls.
 package app.sequence;
 
+import java.util.Iterator;
+
 public interface AdapterBase<T> {
-    java.util.Iterator<T> iterator();
+    Iterator<T> iterator();
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of the Kotlin standard library: only the members the copied library code calls.
 package app.sequence;
 
 public interface NetworkInterstitialAdapter<T> {
-    app.sequence.AdapterBase<T> drop(int a0);
+    AdapterBase<T> drop(int a0);
 }

@@ -1,27 +1,31 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package app.socket;
 
+import data.core.WriteResult;
+import data.core.WriteTree;
+import data.node.ChildKey;
+
 public interface CompletionListener {
-    void onComplete(java.lang.String a0, java.lang.String a1);
-    public static class CompletionRunnable {
-        public CompletionRunnable(app.socket.CompletionListener.Repo a0, data.core.WriteTree.Callback a1, data.core.WriteResult a2, data.core.WriteTree a3) { }
+    void onComplete(String a0, String a1);
+    class CompletionRunnable {
+        public CompletionRunnable(Repo a0, WriteTree.Callback a1, WriteResult a2, WriteTree a3) { }
     }
-    public static class Path {
-        public data.node.ChildKey getBack() { return null; }
-        public app.socket.CompletionListener.Path getParent() { return null; }
+    class Path {
+        public ChildKey getBack() { return null; }
+        public Path getParent() { return null; }
     }
-    public static class Repo {
-        public app.socket.CompletionListener.Repo.Context context;
-        public static data.core.WriteResult validate(java.lang.String a0, java.lang.String a1) { return null; }
-        public static void notifyEvent(app.socket.CompletionListener.Repo a0, java.lang.String a1, app.socket.CompletionListener.Path a2, data.core.WriteResult a3) { }
-        public static void ackWrite(app.socket.CompletionListener.Repo a0, long a1, app.socket.CompletionListener.Path a2, data.core.WriteResult a3) { }
+    class Repo {
+        public Repo.Context context;
+        public static WriteResult validate(String a0, String a1) { return null; }
+        public static void notifyEvent(Repo a0, String a1, Path a2, WriteResult a3) { }
+        public static void ackWrite(Repo a0, long a1, Path a2, WriteResult a3) { }
         public static class Context {
-            public app.socket.CompletionListener.Repo.Context.EventTarget eventTarget;
+            public Repo.Context.EventTarget eventTarget;
             public void ensureStarted() { }
             public static class EventTarget {
-                public app.socket.CompletionListener.Repo.Context.EventTarget.Handler handler;
+                public Repo.Context.EventTarget.Handler handler;
                 public static class Handler {
-                    public void post(app.socket.CompletionListener.CompletionRunnable a0) { }
+                    public void post(CompletionRunnable a0) { }
                 }
             }
         }

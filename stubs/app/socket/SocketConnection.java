@@ -1,21 +1,19 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package app.socket;
 
 public class SocketConnection {
     public boolean closed;
-    public h19.Unknown socket;
-    public app.socket.SocketConnection.WebSocket webSocket;
+    public Object socket;
+    public WebSocket webSocket;
     public void resetSocket() { }
-    public void sendMessage(java.lang.String a0) { }
+    public void sendMessage(String a0) { }
     public void setDelay(int a0) { }
-    public static void handleDisconnect(java.lang.Object a0) { }
+    public static void handleDisconnect(Object a0) { }
     public static class SocketListener {
-        public app.socket.SocketConnection connection;
-        public static class Connection {
-        }
+        public SocketConnection connection;
     }
     public static class WebSocket {
         public boolean isOpen() { return false; }
-        public void close(java.lang.String a0, java.lang.Object a1) { }
+        public void close(String a0, Object a1) { }
     }
 }

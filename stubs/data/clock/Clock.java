@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.clock;
 
 public class Clock {
-    public h19.Unknown now() { return null; }
+    public Object now() { return null; }
 }

@@ -1,8 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.core;
 
+import app.socket.CompletionListener;
+
 public class WriteTree {
-    public WriteTree(app.socket.CompletionListener.Repo a0, app.socket.CompletionListener.Path a1) { }
+    public WriteTree(CompletionListener.Repo a0, CompletionListener.Path a1) { }
     public static class Callback {
     }
 }

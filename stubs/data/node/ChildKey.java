@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.node;
 
 public class ChildKey {
-    public h19.Unknown name;
-    public static data.node.ChildKey fromString(java.lang.String a0) { return null; }
+    public Object name;
+    public static ChildKey fromString(String a0) { return null; }
     public boolean isPriorityKey() { return false; }
 }

@@ -1,16 +1,18 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.node;
 
-public class ChildrenNode implements data.node.Node {
-    public void forEachChild(data.node.ChildrenNode.ChildVisitor a0, boolean a1) { }
+import data.sync.Path;
+
+public class ChildrenNode implements Node {
+    public void forEachChild(ChildVisitor a0, boolean a1) { }
     public boolean isLeafNode() { return false; }
-    public java.lang.Number getValue() { return null; }
-    public data.node.Node getPriority() { return null; }
+    public Number getValue() { return null; }
+    public Node getPriority() { return null; }
     public boolean isEmpty() { return false; }
-    public h19.Unknown getValue(boolean a0) { return null; }
-    public data.node.Node updateChild(data.sync.Path a0, data.node.Node a1) { return null; }
-    public data.node.Node updatePriority(java.lang.Object a0) { return null; }
+    public Object getValue(boolean a0) { return null; }
+    public Node updateChild(Path a0, Node a1) { return null; }
+    public Node updatePriority(Object a0) { return null; }
     public static class ChildVisitor {
-        public void visit(data.node.ChildKey a0, data.node.Node a1) { }
+        public void visit(ChildKey a0, Node a1) { }
     }
 }

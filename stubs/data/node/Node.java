@@ -1,12 +1,14 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database / Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package data.node;
+
+import data.sync.Path;
 
 public interface Node {
     boolean isLeafNode();
-    java.lang.Number getValue();
-    data.node.Node getPriority();
+    Number getValue();
+    Node getPriority();
     boolean isEmpty();
-    h19.Unknown getValue(boolean a0);
-    data.node.Node updateChild(data.sync.Path a0, data.node.Node a1);
-    data.node.Node updatePriority(java.lang.Object a0);
+    Object getValue(boolean a0);
+    Node updateChild(Path a0, Node a1);
+    Node updatePriority(Object a0);
 }

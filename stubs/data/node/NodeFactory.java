@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.node;
 
 public class NodeFactory {
-    public static data.node.Node leafNode(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static Node leafNode(Object a0, Object a1) { return null; }
 }

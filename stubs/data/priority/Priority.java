@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.priority;
 
 public class Priority {
-    public static h19.Unknown fromValue(java.lang.Object a0) { return null; }
+    public static Object fromValue(Object a0) { return null; }
 }

@@ -1,6 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.query;
 
+import data.sync.Path;
+import data.sync.PathNodeMap;
+
 public class QueryContext {
-    public QueryContext(java.lang.Object a0, data.sync.Path a1, data.sync.PathNodeMap a2) { }
+    public QueryContext(Object a0, Path a1, PathNodeMap a2) { }
 }

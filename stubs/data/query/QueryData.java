@@ -1,9 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.query;
 
 public class QueryData {
-    public data.query.QueryData.Spec spec;
+    public Spec spec;
     public static class Spec {
-        public h19.Unknown filter;
+        public Object filter;
     }
 }

@@ -1,7 +1,7 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.store;
 
 public class CacheEntry {
-    public h19.Unknown key;
-    public h19.Unknown type;
+    public Object key;
+    public Object type;
 }

@@ -1,11 +1,13 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.sync;
 
+import java.util.concurrent.ExecutorService;
+
 public interface AnalyticsBridge {
-    void fetchToken(boolean a0, data.sync.AnalyticsBridge.Callback a1);
-    void registerListener(java.util.concurrent.ExecutorService a0, data.sync.AnalyticsBridge.ReadyListener a1);
-    public static class Callback extends data.sync.AnalyticsCallback {
+    void fetchToken(boolean a0, Callback a1);
+    void registerListener(ExecutorService a0, ReadyListener a1);
+    class Callback extends AnalyticsCallback {
     }
-    public static class ReadyListener {
+    class ReadyListener {
     }
 }

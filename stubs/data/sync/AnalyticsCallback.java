@@ -1,8 +1,12 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.sync;
 
+import java.util.concurrent.Executor;
+
+import results.ResultSource;
+
 public class AnalyticsCallback {
-    public h19.Unknown listener;
-    public h19.Unknown executor;
-    public void complete(java.lang.Object a0) { }
+    public ResultSource.Callback listener;
+    public Executor executor;
+    public void complete(Object a0) { }
 }

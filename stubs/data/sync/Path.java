@@ -1,8 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database / Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package data.sync;
 
 public class Path {
-    public Path(java.lang.Object a0) { }
-    public h19.Unknown child(data.sync.Path a0) { return null; }
-    public static data.sync.Path joinPath(java.lang.Object a0, data.sync.Path a1) { return null; }
+    public Path(Object a0) { }
+    public Object child(Path a0) { return null; }
+    public static Path joinPath(Object a0, Path a1) { return null; }
 }

@@ -1,9 +1,13 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.sync;
 
-public class PathNodeMap implements java.lang.Iterable<java.util.Map.Entry<data.sync.Path, data.node.Node>> {
-    public static data.sync.PathNodeMap EMPTY;
-    public static data.sync.PathNodeMap fromMap(java.util.Map a0) { return null; }
-    public data.sync.PathNodeMap insert(data.sync.Path a0, data.node.Node a1) { return null; }
-    public java.util.Iterator<java.util.Map.Entry<data.sync.Path, data.node.Node>> iterator() { return null; }
+import data.node.Node;
+import java.util.Iterator;
+import java.util.Map;
+
+public class PathNodeMap implements Iterable<Map.Entry<Path, Node>> {
+    public static PathNodeMap EMPTY;
+    public static PathNodeMap fromMap(Map a0) { return null; }
+    public PathNodeMap insert(Path a0, Node a1) { return null; }
+    public Iterator<Map.Entry<Path, Node>> iterator() { return null; }
 }

@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.sync;
 
+import data.core.Persistence;
+
 public class Repo {
-    public Repo(data.sync.RepoInfo a0, data.sync.RepoContext a1, data.core.Persistence a2) { }
+    public Repo(RepoInfo a0, RepoContext a1, Persistence a2) { }
 }

@@ -1,10 +1,13 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.sync;
 
+import data.node.ChildKey;
+import data.node.Node;
+
 public class ResolveContext {
-    public data.node.Node getNode() { return null; }
-    public data.sync.ResolveContext child(data.node.ChildKey a0) { return null; }
-    public static class Child extends data.sync.ResolveContext {
-        public Child(data.sync.ResolveSource a0, java.lang.Object a1) { }
+    public Node getNode() { return null; }
+    public ResolveContext child(ChildKey a0) { return null; }
+    public static class Child extends ResolveContext {
+        public Child(ResolveSource a0, Object a1) { }
     }
 }

@@ -1,11 +1,14 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.sync;
 
+import data.query.QueryContext;
+import data.store.CacheEntry;
+
 public class ResolveSource {
-    public data.sync.ResolveSource.SyncTree syncTree;
-    public static data.store.CacheEntry lookup(data.sync.ResolveSource a0, data.sync.CacheSource a1) { return null; }
-    public static void resolve(data.sync.ResolveSource a0, data.store.CacheEntry a1, data.query.QueryContext a2) { }
+    public SyncTree syncTree;
+    public static CacheEntry lookup(ResolveSource a0, CacheSource a1) { return null; }
+    public static void resolve(ResolveSource a0, CacheEntry a1, QueryContext a2) { }
     public static class SyncTree {
-        public h19.Unknown setCache(data.sync.Path a0, data.sync.PathNodeMap a1) { return null; }
+        public Object setCache(Path a0, PathNodeMap a1) { return null; }
     }
 }

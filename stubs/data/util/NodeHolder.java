@@ -1,7 +1,10 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package data.util;
 
+import data.node.ChildrenNode;
+import data.node.Node;
+
 public class NodeHolder {
-    public data.node.Node node;
-    public NodeHolder(data.node.ChildrenNode a0) { }
+    public Node node;
+    public NodeHolder(ChildrenNode a0) { }
 }

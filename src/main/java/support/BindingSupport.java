@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class BindingSupport {
 
+    /** The in-app update component the left menus share (SlideMenu creates it once). */
+    public static app.dependency.HistoryItemBinding updateComponent;
+
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -1,4 +1,4 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Performance / Firebase Realtime Database: only the members the copied library code calls.
 package com.google.firebase;
 
 public class a_2 {

@@ -17,8 +17,8 @@ import com.home.base.view.TextViewExt;
 
 import java.util.ArrayList;
 
-import slidemenu.CategoryClickHandler;
-import slidemenu.SlideMenuListener;
+import app.listeners.SlideMenuRightController;
+import app.listeners.HomeFragmentRef;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
@@ -106,12 +106,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
               CategoryResult.CategoryItem item = outerAdapter().items.get(f());
               // The listener must be a CategoryClickHandler, and its menu listener, when set, must
               // be a HomeActivity.SlideMenuCallback. Any other type fails the cast.
-              SlideMenuListener menuListener =
-                  ((CategoryClickHandler) outerAdapter().listener).menu.listener;
+              HomeFragmentRef menuListener =
+                  ((SlideMenuRightController) outerAdapter().listener).slideMenuRight.slideMenuRightListener;
               if (menuListener != null) {
                 HomeActivity activity = ((HomeActivity.SlideMenuCallback) menuListener).activity;
-                activity.binding.drawer.b(5);
-                activity.binding.pager.c(0, true);
+                activity.binding.drawer.closeDrawer(5);
+                activity.binding.pager.setCurrentItem(0, true);
                 // loadCategory is skipped while the pager has no category fragment, but
                 // onCategorySelected still runs.
                 if (activity.pagerAdapter.getCategoryFragment() != null) {
@@ -126,6 +126,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
           }
         }
       });
+    }
+
+    /** The row's position in the adapter (the R8 name of getBindingAdapterPosition). */
+    final int f() {
+      return getBindingAdapterPosition();
     }
 
     final CategoryAdapter outerAdapter() {

@@ -4,6 +4,11 @@ import android.widget.LinearLayout;
 
 import com.home.base.view.TextViewExt;
 
+import inject.InstanceProvider;
+
+import support.ContextModule;
+import support.UpdateManager;
+
 /**
  * A view holder shared by several layouts; each constructor fills the fields of its own layout.
  */
@@ -14,6 +19,7 @@ public final class HistoryItemBinding {
     public Object tvLicense;
     public Object tvSource;
     public Object tvTags;
+    public Object managerProvider;
 
     /**
      * view_preview_information: the details box of the preview screen.
@@ -26,5 +32,12 @@ public final class HistoryItemBinding {
         this.tvLicense = tvLicense;
         this.tvSource = tvSource;
         this.tvTags = tvTags;
+    }
+
+    /**
+     * The left menu's in-app update component: managerProvider gives its one UpdateManager.
+     */
+    public HistoryItemBinding(ContextModule module) {
+        this.managerProvider = new InstanceProvider(new UpdateManager(module));
     }
 }

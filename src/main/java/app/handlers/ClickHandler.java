@@ -592,7 +592,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The age is saved before the EventBusItem is passed on, so anything reading
                     // this preference in response already sees the new value.
                     AppSettings.getInstance().putInt(R.string.pref_key_age, age);
-                    sd.b_2.b().g(new EventBusItem("action_update_age"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusItem("action_update_age"));
                     self.setVisibility(View.GONE);//Disable layout intro
                 }
                 break;

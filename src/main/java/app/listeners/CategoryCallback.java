@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.io.File;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import retrofit2.Call;
 import retrofit2.Callback;
 import app.util.AppUtils;
@@ -34,7 +34,7 @@ public class CategoryCallback implements Callback<CategoryResult> {
             menu.categoryAdapter.items.addAll(response.body().getItems());
             menu.categoryAdapter.notifyDataSetChanged();
 
-            String mGsonLocal = new JsonParser().toJson(response.body());
+            String mGsonLocal = new Gson().toJson(response.body());
             // category.txt is overwritten on every good response.
             AppUtils.writeFile(new File(menu.getContext().getFilesDir().getPath() + "/txt/category.txt"), mGsonLocal);
 

@@ -2,9 +2,10 @@ package app.listeners;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
+import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.view.Intro;
 
-public class IntroPickerListener implements NumberPicker.c_2 {
+public class IntroPickerListener implements NumberPicker.OnScrollListener {
 
     private final Intro intro;
 
@@ -15,4 +16,11 @@ public class IntroPickerListener implements NumberPicker.c_2 {
         this.intro = intro;
     }
 
+    /** When the wheel comes to rest on an age above 0, Start gets its background and so takes taps. */
+    @Override
+    public void onScrollStateChange(NumberPicker view, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE && view.getValue() > 0) {
+            intro.binding.tvStart.setBackgroundResource(R.drawable.auto_bg_apply_settings_enable);
+        }
+    }
 }

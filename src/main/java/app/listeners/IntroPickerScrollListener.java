@@ -2,9 +2,10 @@ package app.listeners;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
+import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.view.Intro;
 
-public class IntroPickerScrollListener implements NumberPicker.d_2 {
+public class IntroPickerScrollListener implements NumberPicker.OnValueChangeListener {
 
     private final Intro intro;
 
@@ -13,4 +14,13 @@ public class IntroPickerScrollListener implements NumberPicker.d_2 {
         this.intro = intro;
     }
 
+    /** An age above 0 enables Start (it takes taps only with a background); 0 disables it again. */
+    @Override
+    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        if (newVal > 0) {
+            intro.binding.tvStart.setBackgroundResource(R.drawable.auto_bg_apply_settings_enable);
+        } else {
+            intro.binding.tvStart.setBackground(null);
+        }
+    }
 }

@@ -16,14 +16,14 @@ public class SlideMenuHomeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a slide menu listener, the click does nothing.
         if (menu.slideMenuListener != null) {
-            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawer.b(3);
-            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.viewPager.c(0, true);
+            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawer.closeDrawer(3);
+            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.viewPager.setCurrentItem(0, true);
             // There may be no current page yet. Only an existing page gets m0(0).
             if (((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.pagerAdapter.getCurrentPage() != null) {
-                ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.pagerAdapter.getCurrentPage().m0(0);
+                ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.pagerAdapter.getCurrentPage().setCategoryId(0);
             }
             ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.categoryMenu.categoryAdapter.selectedPosition = 0;
-            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.categoryMenu.categoryAdapter.a.b();
+            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.categoryMenu.categoryAdapter.notifyDataSetChanged();
             ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.refreshHome();
         }
     }

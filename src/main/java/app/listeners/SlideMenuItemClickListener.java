@@ -42,7 +42,7 @@ public final class SlideMenuItemClickListener implements View.OnClickListener {
             case 0:
                 // Without a slide menu listener, the premium row does nothing.
                 if (menu.slideMenuListener != null) {
-                    ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawer.b(3);
+                    ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawer.closeDrawer(3);
                     ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.startActivityForResult(new Intent(((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.context, PremiumActivity.class), Constant.REQUEST_CODE_PREMIUM);
                 }
                 break;

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import common.AppContext;
 
-import configstore.ParameterHandler;
-
 import logging.Logger2;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import tasks.CompletionListener;
-import tasks.PendingTask;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
@@ -21,9 +21,9 @@ import vn.teldetix.wallpaper.ui.activity.UpdateDialogOkListener;
 /**
  * Displays the mandatory update dialog from the fetched Remote Config snapshot.
  */
-public class UpdateCheckListener implements CompletionListener<Boolean> {
+public class UpdateCheckListener implements OnCompleteListener<Boolean> {
     /** Remote Config snapshot used to read the version threshold. */
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     /** Host that owns the dialog presentation. */
     public final UpdateDialogHost dialogHost;
@@ -37,7 +37,7 @@ public class UpdateCheckListener implements CompletionListener<Boolean> {
      */
     public UpdateCheckListener(
             WallpaperApplication application,
-            RemoteConfig remoteConfig,
+            FirebaseRemoteConfig remoteConfig,
             UpdateDialogHost dialogHost
     ) {
         // application is not stored.
@@ -46,7 +46,7 @@ public class UpdateCheckListener implements CompletionListener<Boolean> {
     }
 
     @Override
-    public void onComplete(PendingTask<Boolean> task) {
+    public void onComplete(Task<Boolean> task) {
         // Any exception, including the package info lookup, is logged and swallowed, and no dialog
         // is shown.
         try {
@@ -56,25 +56,8 @@ public class UpdateCheckListener implements CompletionListener<Boolean> {
                         .getPackageInfo(AppContext.getContext().getPackageName(), 0);
                 int currentVersionCode = packageInfo.versionCode;
                 // Reads versionCode from the activated config, falling back to the defaults.
-                ParameterHandler configValue = this.remoteConfig.parameterHandler;
                 // Lookup order is the activated config, then the defaults, then 0.
-                Long activeValue = ParameterHandler.getLong(configValue.activatedCache, "versionCode");
-                long remoteVersionCode;
-                if (activeValue != null) {
-                    // Listeners are notified only when the activated value is used, not a default.
-                    configValue.notifyListeners("versionCode", ParameterHandler.getConfigs(configValue.activatedCache));
-                    remoteVersionCode = activeValue;
-                } else {
-                    Long defaultValue = ParameterHandler.getLong(configValue.defaultsCache, "versionCode");
-                    if (defaultValue != null) {
-                        remoteVersionCode = defaultValue;
-                    } else {
-                        ParameterHandler.logMissingValue("versionCode", "Long");
-                        // With 0 the version comparison below cannot trigger for any non-negative
-                        // versionCode.
-                        remoteVersionCode = 0L;
-                    }
-                }
+                long remoteVersionCode = this.remoteConfig.getLong("versionCode");
                 boolean forceUpdate = this.remoteConfig.getBoolean("force");
                 Log.v("AlexKim", "currentVersionCode " + currentVersionCode + " remoteVersionCode " + remoteVersionCode
                         + " forceUpdate " + forceUpdate);
@@ -82,12 +65,12 @@ public class UpdateCheckListener implements CompletionListener<Boolean> {
                 // dialog shows; with remote 41 or force false it does not.
                 if (currentVersionCode < remoteVersionCode && forceUpdate) {
                     UpdateDialogHost host = this.dialogHost;
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host.activity.context);
-                    builder.e(R.string.update_app_dialog_title);
-                    builder.b(R.string.update_app_dialog_msg);
-                    builder.c(R.string.ok, new UpdateDialogOkListener(host));
-                    builder.a.m = false;
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(host.activity.context);
+                    builder.setTitle(R.string.update_app_dialog_title);
+                    builder.setMessage(R.string.update_app_dialog_msg);
+                    builder.setPositiveButton(R.string.ok, new UpdateDialogOkListener(host));
+                    builder.setCancelable(false);
+                    builder.create().show();
                 }
             } else {
                 // A failed fetch only logs; no dialog is shown.

@@ -15,6 +15,15 @@ public class FontCache {
     public Typeface seventhTypeface;
     public Typeface ninthTypeface;
     public Typeface tenthTypeface;
+    // The TextViewExt font styles, each loaded on first use.
+    public Typeface robotoMedium;
+    public Typeface robotoMediumItalic;
+    public Typeface robotoThin;
+    public Typeface robotoThinItalic;
+    public Typeface robotoLight;
+    public Typeface robotoLightItalic;
+    public Typeface robotoItalic;
+    public Typeface robotoBoldItalic;
 
     /**
      * The instance is created on the first call and kept in the static field afterwards.

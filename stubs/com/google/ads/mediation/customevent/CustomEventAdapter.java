@@ -1,4 +1,4 @@
-// GENERATED-H19
+// Stand-in for a public class of Google Mobile Ads (not served): only the members the copied library code calls.
 package com.google.ads.mediation.customevent;
 
 public class CustomEventAdapter {

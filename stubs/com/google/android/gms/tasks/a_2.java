@@ -1,7 +1,11 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.tasks;
 
+import async.PendingTask;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
 public class a_2 {
-    public static async.PendingTask b(java.util.concurrent.Executor a0, java.util.concurrent.Callable a1) { return null; }
-    public static async.PendingTask d(java.lang.Object a0) { return null; }
+    public static PendingTask b(Executor a0, Callable a1) { return null; }
+    public static PendingTask d(Object a0) { return null; }
 }

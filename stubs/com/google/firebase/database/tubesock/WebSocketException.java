@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
 package com.google.firebase.database.tubesock;
 
+import java.io.EOFException;
+
 public class WebSocketException {
-    public java.io.EOFException getCause() { return null; }
+    public EOFException getCause() { return null; }
 }

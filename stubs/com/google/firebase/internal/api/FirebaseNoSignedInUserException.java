@@ -1,5 +1,5 @@
-// GENERATED-H19
+// Stand-in for a public class of Firebase (not served): only what the copied Firebase Database code uses.
 package com.google.firebase.internal.api;
 
-public class FirebaseNoSignedInUserException extends java.lang.Exception {
+public class FirebaseNoSignedInUserException extends Exception {
 }

@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Firebase Performance: only the members the copied library code calls.
 package com.google.firebase.perf.config;
 
 public class RemoteConfigManager {
-    public static h19.Unknown getInstance() { return null; }
+    public static Object getInstance() { return null; }
 }

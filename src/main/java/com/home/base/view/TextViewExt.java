@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.d0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.FontCache;
 import app.util.FontLoader;
@@ -18,7 +18,7 @@ import textstyle.DefaultTextStyleApplier;
  * TextView whose typeface is chosen by the fontStyle attribute. The two-digit codes select italic
  * variants.
  */
-public class TextViewExt extends d0_2 {
+public class TextViewExt extends AppCompatTextView {
     public int fontStyle = 0;
 
     /**

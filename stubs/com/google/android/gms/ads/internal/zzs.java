@@ -1,9 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.ads.internal;
 
 public class zzs {
-    public static com.google.android.gms.ads.internal.zzs.Zzq zzq() { return null; }
+    public static Zzq zzq() { return null; }
     public static class Zzq {
-        public h19.Unknown zza() { return null; }
+        public Object zza() { return null; }
     }
 }

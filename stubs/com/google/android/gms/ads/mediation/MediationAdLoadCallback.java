@@ -1,7 +1,9 @@
-// GENERATED-H19
+// Stand-in for a public class of Google Mobile Ads (not served): only the members the copied library code calls.
 package com.google.android.gms.ads.mediation;
 
+import com.google.android.gms.ads.AdError;
+
 public interface MediationAdLoadCallback {
-    default void onFailure(java.lang.String a0) { }
-    default void onFailure(com.google.android.gms.ads.AdError a0) { }
+    default void onFailure(String a0) { }
+    default void onFailure(AdError a0) { }
 }

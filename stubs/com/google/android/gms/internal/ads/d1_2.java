@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
 public class d1_2 {
-    public h19.Unknown a;
+    public Object a;
 }

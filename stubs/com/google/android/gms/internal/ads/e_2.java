@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
 public class e_2 {
-    public static h19.Unknown g(java.lang.Object a0, java.lang.Class a1) { return null; }
+    public static Object g(Object a0, Class a1) { return null; }
 }

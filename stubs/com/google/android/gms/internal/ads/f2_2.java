@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
 public class f2_2 {
-    public void c(com.google.android.gms.internal.ads.zzbpt a0) { }
+    public void c(zzbpt a0) { }
 }

@@ -1,6 +1,14 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import app.dependency.AdLayout;
+import app.dependency.AdLoadContext;
+import app.dependency.FailureReporter;
+import app.dependency.ImpressionRecorder;
+import app.dependency.TaskQueue;
+import app.dependency.VisibilityEmitter;
+
 public class f3_2 {
-    public f3_2(app.dependency.AdLoadContext a0, android.content.Context a1, com.google.android.gms.internal.ads.l2_2 a2, app.dependency.VisibilityEmitter a3, app.dependency.AdLayout a4, app.dependency.ImpressionRecorder a5, app.dependency.TaskQueue a6, app.dependency.FailureReporter a7) { }
+    public f3_2(AdLoadContext a0, Context a1, l2_2 a2, VisibilityEmitter a3, AdLayout a4, ImpressionRecorder a5, TaskQueue a6, FailureReporter a7) { }
 }

@@ -1,9 +1,11 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
+import java.util.Set;
+
 public class f7_2<T> {
-    public f7_2(java.lang.Object a0) { }
-    public com.google.android.gms.internal.ads.g7_2 g() { return null; }
-    public void f(java.util.Set a0) { }
-    public void e(java.lang.Object a0) { }
+    public f7_2(Object a0) { }
+    public g7_2 g() { return null; }
+    public void f(Set a0) { }
+    public void e(Object a0) { }
 }

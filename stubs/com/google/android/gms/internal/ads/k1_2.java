@@ -1,9 +1,12 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads / Tink (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
+import app.dependency.dy0;
+import app.dependency.gy0;
+
 public class k1_2 {
-    public app.dependency.gy0 o;
-    public java.lang.Object p;
-    public java.lang.String q;
-    public app.dependency.dy0 e() { return null; }
+    public gy0 o;
+    public Object p;
+    public String q;
+    public dy0 e() { return null; }
 }

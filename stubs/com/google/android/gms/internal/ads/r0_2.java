@@ -1,11 +1,14 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
+import app.dependency.Provider;
+import java.util.List;
+
 public class r0_2 {
-    public java.util.List o;
-    public java.util.List p;
+    public List o;
+    public List p;
     public r0_2(int a0, int a1) { }
-    public app.dependency.Provider l() { return null; }
-    public void h(java.lang.Object a0) { }
-    public void e(java.lang.Object a0) { }
+    public Provider l() { return null; }
+    public void h(Object a0) { }
+    public void e(Object a0) { }
 }

@@ -1,9 +1,9 @@
-// GENERATED-H19
+// Stand-in for an internal class of Guava (as bundled in Google Mobile Ads): only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
 public class u8_2 {
-    public java.lang.Object a() throws java.lang.Exception { return null; }
-    public java.lang.String b() { return null; }
+    public Object a() throws Exception { return null; }
+    public String b() { return null; }
     public boolean c() { return false; }
-    public void d(java.lang.Object a0, java.lang.Throwable a1) { }
+    public void d(Object a0, Throwable a1) { }
 }

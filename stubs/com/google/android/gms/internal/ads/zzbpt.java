@@ -1,6 +1,6 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
 package com.google.android.gms.internal.ads;
 
 public class zzbpt {
-    public zzbpt(java.lang.String a0) { }
+    public zzbpt(String a0) { }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import layouts.BaseFrameLayout;
 
@@ -76,7 +76,7 @@ public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
      */
     public static void loadCategoriesLocal(SlideMenuRight slideMenuRight) {
         try {
-            CategoryResult categoryResult = new JsonConverter().fromJson(AppUtils.readAssetOrFile(slideMenuRight.getContext(), "category.txt"), CategoryResult.class);
+            CategoryResult categoryResult = new Gson().fromJson(AppUtils.readAssetOrFile(slideMenuRight.getContext(), "category.txt"), CategoryResult.class);
             slideMenuRight.categoryAdapter.items.clear();
             slideMenuRight.categoryAdapter.items.add(new CategoryResult.CategoryItem(0, 0, slideMenuRight.getContext().getString(R.string.slide_menu_right_category_all)));
             slideMenuRight.categoryAdapter.items.addAll(categoryResult.getItems());

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import app.dependency.AdComponentBuilder;
 import binding.SortPanelBinding;
 
 import com.home.base.view.TextViewExt;

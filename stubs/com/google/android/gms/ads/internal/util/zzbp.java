@@ -1,6 +1,8 @@
-// GENERATED-H19
+// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
 package com.google.android.gms.ads.internal.util;
 
+import android.content.Context;
+
 public class zzbp {
-    public zzbp(android.content.Context a0) { }
+    public zzbp(Context a0) { }
 }

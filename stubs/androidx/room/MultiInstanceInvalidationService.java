@@ -1,5 +1,0 @@
-// GENERATED-H19
-package androidx.room;
-
-public class MultiInstanceInvalidationService {
-}

@@ -1,5 +1,0 @@
-// GENERATED-H19
-package app.dispatch;
-
-public class MultiInstanceInvalidationService {
-}

@@ -1,2 +1,0 @@
-package h19;
-public final class Unknown {}
