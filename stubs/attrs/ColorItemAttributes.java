@@ -1,4 +1,4 @@
-// Stand-in for an internal class of AndroidX core: only the members the copied library code calls.
+// Stand-in for an internal class of AndroidX core: only what the copies call.
 package attrs;
 
 public class ColorItemAttributes {

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase (common): only the members the copied library code calls.
+// Stand-in for an internal class of Firebase (common): only what the copies call.
 package compat;
 
 import android.content.Context;

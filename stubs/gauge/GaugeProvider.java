@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase Performance: only the members the copied library code calls.
+// Stand-in for an internal class of Firebase Performance: only what the copies call.
 package gauge;
 
 public class GaugeProvider {

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of an ad SDK's network layer: only the members the copied library code calls.
+// Stand-in for an internal class of an ad SDK's network layer: only what the copies call.
 package handlers;
 
 public class ResponseHandler<T> {

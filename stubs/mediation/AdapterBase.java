@@ -1,15 +1,9 @@
-// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
+// Stand-in for an internal class of the ironSource mediation SDK (the smash base with its
+// MEDIATION_STATE enum): only what the copied InterstitialAdapter uses.
 package mediation;
 
 public class AdapterBase {
-    public static class AdapterState {
-        public static Object INITIATED;
-        public static AdapterState INIT_PENDING;
-        public static AdapterState AVAILABLE;
-        public static AdapterState LOAD_PENDING;
-        public static Object INIT_FAILED;
-        public static AdapterState CAPPED_PER_SESSION;
-        public static AdapterState EXHAUSTED;
-        public static AdapterState CAPPED_PER_DAY;
+    public enum AdapterState {
+        INITIATED, INIT_PENDING, INIT_FAILED, AVAILABLE, LOAD_PENDING, CAPPED_PER_SESSION, EXHAUSTED, CAPPED_PER_DAY
     }
 }

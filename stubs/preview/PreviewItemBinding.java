@@ -1,4 +1,5 @@
-// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
+// Stand-in for a type of Google Mobile Ads' bundled script runtime (its module context): only the field the copied
+// MultiTypeHolder uses. VideoDemo imports the same name as its view binding; that binding belongs here too.
 package preview;
 
 import script.Scope;

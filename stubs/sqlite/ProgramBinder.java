@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Room: only the members the copied library code calls.
+// Stand-in for an internal class of Room: only what the copies call.
 package sqlite;
 
 public interface ProgramBinder {

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
+// Stand-in for an internal class of the ironSource mediation SDK: only what the copies call.
 package utils;
 
 import ads.interstitial.AdapterBase;

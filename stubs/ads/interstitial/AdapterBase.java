@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the ironSource mediation SDK: only the members the copied library code calls.
+// Stand-in for an internal class of the ironSource mediation SDK: only what the copies call.
 package ads.interstitial;
 
 import config.AdapterConfig;
@@ -27,7 +27,7 @@ public class AdapterBase {
     public boolean hasIterationCapacity() { return false; }
     public boolean isCappedPerSession() { return false; }
     public boolean isExhausted() { return false; }
-    public void setState(Object a0) { }
+    public void setState(mediation.AdapterBase.AdapterState a0) { }
     public static class NetworkAdapter {
         public void addInterstitialListener(InterstitialAdapter a0) { }
         public void initInterstitial(String a0, String a1, JSONObject a2, InterstitialAdapter a3) { }

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads (the mediation ad listener binder): only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads (the mediation ad listener binder): only what the copies call.
 package app.dependency;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
 package app.dependency;
 
 import android.content.Context;
@@ -59,8 +59,8 @@ public class AppComponent {
     public Provider<AdMonitor> adMonitor;
     public Provider<PingEmitter> pingEmitter;
     public AdConfig adConfig;
-    public RequestTracker requestTracker;
-    public NetworkMonitor networkMonitor;
+    public Provider<RequestTracker> requestTracker;
+    public Provider<NetworkMonitor> networkMonitor;
     public static class AdConfig {
         public AdUnitConfig unitConfig;
         public Set networkListeners;
@@ -80,15 +80,6 @@ public class AppComponent {
         public Provider<x1_2> adWebView;
         public Provider<Reporter> reporter;
         public Provider<AdapterRegistry> adapterRegistry;
-        public Core.TaskQueue taskQueue;
-        public static class TaskQueue {
-            public app.dependency.TaskQueue get() { return null; }
-        }
-    }
-    public static class NetworkMonitor {
-        public app.dependency.NetworkMonitor get() { return null; }
-    }
-    public static class RequestTracker {
-        public app.dependency.RequestTracker get() { return null; }
+        public Provider<TaskQueue> taskQueue;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
 package app.dependency;
 
 import android.content.Context;
 import java.util.Set;
 
 public class AppComponentImpl {
-    public S S;
+    public Provider<Context> S;
     public O2 o2;
     public Object d0;
     public Provider f;
@@ -42,20 +42,14 @@ public class AppComponentImpl {
     public Object i2;
     public Object m2;
     public Object n2;
-    public L2 l2;
-    public F2 f2;
+    public Provider<yd0> l2;
+    public Provider f2;
     public E e;
-    public U0 U0;
-    public Z z;
+    public Provider<tq0> U0;
+    public Provider<rn0> z;
     public static class E {
         public lx0 n;
         public Set f;
-    }
-    public static class F2 {
-        public Object zzb() { return null; }
-    }
-    public static class L2 {
-        public yd0 zzb() { return null; }
     }
     public static class O2 {
         public Object n0;
@@ -73,18 +67,6 @@ public class AppComponentImpl {
         public Object o;
         public Object F;
         public Object p0;
-        public O2.T0 t0;
-        public static class T0 {
-            public w21 zzb() { return null; }
-        }
-    }
-    public static class S {
-        public Context zzb() { return null; }
-    }
-    public static class U0 {
-        public tq0 zzb() { return null; }
-    }
-    public static class Z {
-        public rn0 zzb() { return null; }
+        public Provider<w21> t0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
 package app.dependency;
 
 import android.content.Context;
@@ -117,15 +117,9 @@ public class ParentComponent {
         public Object requestQueueProvider;
         public Object configurationProvider;
         public Object optionsParserProvider;
-        public Shared.SessionMetricsProvider sessionMetricsProvider;
-        public Shared.EventLoggerProvider eventLoggerProvider;
+        public Provider<SessionMetrics> sessionMetricsProvider;
+        public Provider<EventLogger> eventLoggerProvider;
         public Object mediaConfigProvider;
         public Object networkStatusProvider;
-        public static class EventLoggerProvider {
-            public EventLogger get() { return null; }
-        }
-        public static class SessionMetricsProvider {
-            public SessionMetrics get() { return null; }
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
 package app.dependency;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public class RequestComponent {
     public Provider<AdFormatInfo> adFormatInfo;
     public Provider<zzg> sharedUtil;
     public Provider<VideoSettings> videoSettings;
-    public SharedEmitter sharedEmitter;
+    public Provider sharedEmitter;
     public static class AppComponent extends app.dependency.AppComponent {
         public Provider<FlagStore> flagStore;
         public Provider<Executor> backgroundExecutor;
@@ -52,8 +52,5 @@ public class RequestComponent {
         public Provider<VersionInfo> versionInfo;
         public Provider<PingSender> pingSender;
         public Provider<UserAgentHolder> userAgentHolder;
-    }
-    public static class SharedEmitter {
-        public Object get() { return null; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
 package app.dependency;
 
 public class ShowListeners {

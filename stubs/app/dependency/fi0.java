@@ -1,7 +1,7 @@
-// Stand-in for an internal class of Google Mobile Ads: only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
 package app.dependency;
 
 public class fi0 implements Provider {
-    public fi0(Provider a0, Provider a1, AppComponentImpl.L2 a2, Provider a3, AppComponentImpl.F2 a4, Object a5, Provider a6, Provider a7, Provider a8, Provider a9, Object a10, Provider a11, Object a12, Object a13, Object a14, Object a15, int a16) { }
+    public fi0(Provider a0, Provider a1, Provider<yd0> a2, Provider a3, Provider a4, Object a5, Provider a6, Provider a7, Provider a8, Provider a9, Object a10, Provider a11, Object a12, Object a13, Object a14, Object a15, int a16) { }
     public Object get() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the Kotlin standard library: only the members the copied library code calls.
+// Stand-in for an internal class of the Kotlin standard library: only what the copies call.
 package app.markers;
 
 public interface Marker {

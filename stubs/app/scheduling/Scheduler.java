@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the Firebase transport runtime: only the members the copied library code calls.
+// Stand-in for an internal class of the Firebase transport runtime: only what the copies call.
 package app.scheduling;
 
 import callback.SendCallback;

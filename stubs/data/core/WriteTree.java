@@ -1,10 +1,11 @@
-// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
+// Stand-in for an internal class of Firebase Realtime Database: only what the copies call.
 package data.core;
 
-import app.socket.CompletionListener;
+import data.sync.Path;
+import data.sync.Repo;
 
 public class WriteTree {
-    public WriteTree(CompletionListener.Repo a0, CompletionListener.Path a1) { }
+    public WriteTree(Repo a0, Path a1) { }
     public static class Callback {
     }
 }

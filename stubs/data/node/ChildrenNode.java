@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
+// Stand-in for an internal class of Firebase Realtime Database: only what the copies call.
 package data.node;
 
 import data.sync.Path;
@@ -6,7 +6,7 @@ import data.sync.Path;
 public class ChildrenNode implements Node {
     public void forEachChild(ChildVisitor a0, boolean a1) { }
     public boolean isLeafNode() { return false; }
-    public Number getValue() { return null; }
+    public Object getValue() { return null; }
     public Node getPriority() { return null; }
     public boolean isEmpty() { return false; }
     public Object getValue(boolean a0) { return null; }

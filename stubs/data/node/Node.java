@@ -1,11 +1,11 @@
-// Stand-in for an internal class of Firebase Realtime Database / Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
+// Stand-in for an internal class of Firebase Realtime Database / Google Mobile Ads: only what the copies call.
 package data.node;
 
 import data.sync.Path;
 
 public interface Node {
     boolean isLeafNode();
-    Number getValue();
+    Object getValue();
     Node getPriority();
     boolean isEmpty();
     Object getValue(boolean a0);

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
+// Stand-in for an internal class of Firebase Realtime Database: only what the copies call.
 package data.sync;
 
 import android.os.Handler;

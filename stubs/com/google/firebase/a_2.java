@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Firebase Performance / Firebase Realtime Database: only the members the copied library code calls.
+// Stand-in for an internal class of Firebase Performance / Firebase Realtime Database: only what the copies call.
 package com.google.firebase;
 
 public class a_2 {

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import migration.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import sqlite.SqliteOpenHelper;
 
 import java.io.File;

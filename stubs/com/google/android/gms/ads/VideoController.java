@@ -1,4 +1,4 @@
-// Stand-in for a public class of Google Mobile Ads (not served): only the members the copied library code calls.
+// Stand-in for a public class of Google Mobile Ads (not served): only what the copies call.
 package com.google.android.gms.ads;
 
 public class VideoController {

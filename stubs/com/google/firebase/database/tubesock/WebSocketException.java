@@ -1,8 +1,7 @@
-// Stand-in for an internal class of Firebase Realtime Database: only the members the copied library code calls.
+// Stand-in for an internal class of Firebase Realtime Database: only what the copies call.
 package com.google.firebase.database.tubesock;
 
-import java.io.EOFException;
+import java.lang.RuntimeException;
 
-public class WebSocketException {
-    public EOFException getCause() { return null; }
+public class WebSocketException extends RuntimeException {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads and the libraries it bundles: only the members the copied library code calls.
+// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
 package com.google.android.gms.internal.ads;
 
 public class f2_2 {

@@ -131,11 +131,13 @@ public class SlideMenuTest {
         assertTrue(saved.contains("\"Abstract\""));
         assertTrue(new File(ctx.getFilesDir(), "txt/dailyCategories.txt").exists());
 
+        waitFor(() -> !activity.pagerAdapter.getHomeFragment().loading);
         activity.binding.viewPager.setCurrentItem(3, false);
         activity.binding.drawerLayout.openDrawer(Gravity.RIGHT);
         idle(1000);
         ((RecyclerView) activity.binding.slideMenuRight.binding.o).findViewHolderForAdapterPosition(2).itemView.performClick();
-        waitFor(() -> !activity.pagerAdapter.getHomeFragment().items.isEmpty());
+        waitFor(() -> !activity.pagerAdapter.getHomeFragment().loading);
+        assertFalse(activity.pagerAdapter.getHomeFragment().items.isEmpty());
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(Gravity.RIGHT));
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
         assertEquals(2, adapter.selectedPosition);
