@@ -2,4 +2,8 @@
 package backend;
 
 public class BackendRegistry {
+    // No backend is registered here.
+    public TransportBackend get(String name) {
+        return null;
+    }
 }

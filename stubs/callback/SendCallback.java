@@ -2,4 +2,6 @@
 package callback;
 
 public class SendCallback {
+    public void onScheduled(Exception error) {
+    }
 }

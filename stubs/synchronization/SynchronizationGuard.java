@@ -2,4 +2,7 @@
 package synchronization;
 
 public class SynchronizationGuard {
+    public void runGuarded(Runnable section) {
+        section.run();
+    }
 }

@@ -2,4 +2,9 @@
 package transport;
 
 public class TransportContext {
+    public String backendName;
+
+    public String getBackendName() {
+        return backendName;
+    }
 }

@@ -7,5 +7,7 @@ public class LoadTimerTask {
     public static class MigrationContainer {
     }
     public static class QueryListener {
+        public void onQuery(String sql, java.util.List<Object> args) {
+        }
     }
 }

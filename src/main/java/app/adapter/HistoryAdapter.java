@@ -14,6 +14,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
 
 import com.home.base.view.TextViewExt;
 
@@ -93,7 +96,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Item index 0 is the header, so item k of a group lives at list index k - 1.
             BaseItem item = (BaseItem) groups.get(pos[0]).getList().get(pos[1] - 1);
 
-            m2.b_2.d(context).n(item.getThumbnail()).D((ImageView) itemViewHolder.binding.ivThumbnail);
+            Glide.with(context).load(item.getThumbnail()).into((ImageView) itemViewHolder.binding.ivThumbnail);
             if (item instanceof WallcraftItem) {
                 ((TextViewExt) itemViewHolder.binding.tvTitle).setText(R.string.home_tablayout_title_single);
                 // The favorite table is queried on every bind. This lets the star follow changes
@@ -145,19 +148,19 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // missingId always holds the id being looked up, so the exception names the first view
             // that is absent. Keep each assignment ahead of its lookup.
             int missingId = R.id.ivDelete;
-            ImageView ivDelete = (ImageView) m6.o_2.a(view, R.id.ivDelete);
+            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDelete);
             if (ivDelete != null) {
                 missingId = R.id.ivFavorite;
-                ImageView ivFavorite = (ImageView) m6.o_2.a(view, R.id.ivFavorite);
+                ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFavorite);
                 if (ivFavorite != null) {
                     missingId = R.id.ivThumbnail;
-                    ImageView ivThumbnail = (ImageView) m6.o_2.a(view, R.id.ivThumbnail);
+                    ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.ivThumbnail);
                     if (ivThumbnail != null) {
                         missingId = R.id.tvDes;
-                        TextViewExt tvDes = (TextViewExt) m6.o_2.a(view, R.id.tvDes);
+                        TextViewExt tvDes = (TextViewExt) ViewBindings.findChildViewById(view, R.id.tvDes);
                         if (tvDes != null) {
                             missingId = R.id.tvTitle;
-                            TextViewExt tvTitle = (TextViewExt) m6.o_2.a(view, R.id.tvTitle);
+                            TextViewExt tvTitle = (TextViewExt) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (tvTitle != null) {
                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                 HistoryItemBinding binding = new HistoryItemBinding(rootLayout, ivDelete, ivFavorite, ivThumbnail, tvDes, tvTitle);
@@ -193,6 +196,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             pos[1] = itemIndex;
         }
         return pos;
+    }
+
+    /** notifyItemChanged under the name the favourite toggle calls. */
+    public void f(int position) {
+        notifyItemChanged(position);
     }
 
     public class DateViewHolder extends RecyclerView.ViewHolder {
@@ -260,7 +268,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     Toast.makeText(activity.context, R.string.not_support, Toast.LENGTH_LONG).show();
                                 }
                             } else if (activity.progressDialog == null) {
-                                activity.downloadingVideoItem = current;
+                                activity.selectedVideo = current;
                                 activity.progressDialog = new ProgressDialog(activity.context);
                                 activity.progressDialog.setMessage(activity.getString(R.string.video_download));
                                 activity.progressDialog.setIndeterminate(false);
@@ -424,7 +432,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (groups.get(pos[0]).getList().size() == 0) {
                         groups.remove(pos[0]);
                     }
-                    HistoryAdapter.this.a.b();
+                    HistoryAdapter.this.notifyDataSetChanged();
 
                     // show the empty view once the history is empty
                     if (historyListener != null) {
@@ -438,6 +446,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 }
             });
+        }
+
+        /** The row's position in the adapter (the R8 name of getBindingAdapterPosition). */
+        final int f() {
+            return getBindingAdapterPosition();
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.dependency;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.home.base.view.TextViewExt;
 
@@ -20,6 +23,11 @@ public final class HistoryItemBinding {
     public Object tvSource;
     public Object tvTags;
     public Object managerProvider;
+    public Object ivDelete;
+    public Object ivFavorite;
+    public Object ivThumbnail;
+    public Object tvDes;
+    public Object tvTitle;
 
     /**
      * view_preview_information: the details box of the preview screen.
@@ -32,6 +40,23 @@ public final class HistoryItemBinding {
         this.tvLicense = tvLicense;
         this.tvSource = tvSource;
         this.tvTags = tvTags;
+    }
+
+    /**
+     * activity_history_item: one row of the history list (HistoryAdapter).
+     */
+    public HistoryItemBinding(RelativeLayout root, ImageView ivDelete, ImageView ivFavorite,
+            ImageView ivThumbnail, TextViewExt tvDes, TextViewExt tvTitle) {
+        this.root = root;
+        this.ivDelete = ivDelete;
+        this.ivFavorite = ivFavorite;
+        this.ivThumbnail = ivThumbnail;
+        this.tvDes = tvDes;
+        this.tvTitle = tvTitle;
+    }
+
+    public View getRoot() {
+        return (View) root;
     }
 
     /**

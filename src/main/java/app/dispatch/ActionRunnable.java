@@ -10,16 +10,16 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import app.handlers.HistoryDialogTask;
 import events.Event;
 import events.EventReceiver;
-import fileio.FileIo;
+import okio.Okio;
 import gauges.MemorySampler;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 import logging.Logger;
 import metrics.MemoryReading;
 import common.AppContext;
 import results.ResultSource;
-import stream.BufferedSink2;
-import stream.BufferedSource;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import timing.Timestamp;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public final class ActionRunnable implements Runnable {
                 // The dialog task is posted to the UI thread only when both context and dialog are
                 // non-null.
                 if (handler.outer.context != null) {
-                    if (handler.outer.dialog != null) {
+                    if (handler.outer.progressDialog != null) {
                         handler.outer.runOnUiThread(new HistoryDialogTask(handler, 3));
                         return;
                     }
@@ -103,13 +103,13 @@ public final class ActionRunnable implements Runnable {
                 VideoDemo.VideoLoader admbHandler = (VideoDemo.VideoLoader) target;
                 String path = (String) argument;
                 try {
-                    HttpRequest admbRequest = new HttpRequest.HttpRequestBuilder().url(admbHandler.outer.url).build();
-                    HttpResponse admbResponse = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(admbRequest));
+                    Request admbRequest = new Request.Builder().url(admbHandler.outer.url).build();
+                    Response admbResponse = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(admbRequest));
                     // A non-successful response writes nothing and leaves any existing file at
                     // path untouched. Only an exception deletes the file.
                     if (admbResponse.isSuccessful()) {
-                        BufferedSource source = admbResponse.body.source();
-                        BufferedSink2 sink = (BufferedSink2) FileIo.buffer(FileIo.sink(new File(path)));
+                        BufferedSource source = admbResponse.body().source();
+                        BufferedSink sink = Okio.buffer(Okio.sink(new File(path)));
                         sink.writeAll(source);
                         sink.flush();
                         sink.close();

@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 FavoriteActivity$Pager$Loader$ImageAdapter imageAdapter = (FavoriteActivity$Pager$Loader$ImageAdapter) this.target;
                 // Wait until the list has laid out its first item.
-                while (imageAdapter.grandparent.parent.owner.layoutManager.U0() == -1 && imageAdapter.grandparent.parent.owner.recyclerView != null) {
+                while (imageAdapter.grandparent.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && imageAdapter.grandparent.parent.owner.recyclerView != null) {
                     // Polls every 100 ms on the calling thread; an interrupt is swallowed and does
                     // not end the wait. The wait also ends when recyclerView becomes null.
                     try {
@@ -119,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 FavoriteActivity$Pager$Loader$VideoAdapter videoAdapter = (FavoriteActivity$Pager$Loader$VideoAdapter) this.target;
                 // Same wait as case 3, for the video list.
-                while (videoAdapter.grandparent.parent.owner.layoutManager.U0() == -1 && videoAdapter.grandparent.parent.owner.recyclerView != null) {
+                while (videoAdapter.grandparent.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && videoAdapter.grandparent.parent.owner.recyclerView != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {
@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 FavoriteActivity$Pager$Loader$LiveAdapter liveAdapter = (FavoriteActivity$Pager$Loader$LiveAdapter) this.target;
                 // Same wait as case 3, for the live list.
-                while (liveAdapter.grandparent.parent.owner.layoutManager.U0() == -1 && liveAdapter.grandparent.parent.owner.recyclerView != null) {
+                while (liveAdapter.grandparent.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && liveAdapter.grandparent.parent.owner.recyclerView != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {

@@ -28,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 FavoriteActivity.ItemListener.ItemAction.DownloadCallback self = (FavoriteActivity.ItemListener.ItemAction.DownloadCallback) this.source;
                 // The dialog and the item are cleared together, so neither outlives the other.
                 self.parentA.parentB.activity.progressDialog = null;
-                self.parentA.parentB.activity.downloadingItem = null;
+                self.parentA.parentB.activity.selectedVideo = null;
                 break;
             }
             case 1: {

@@ -6,7 +6,7 @@ import vn.teldetix.wallpaper.ui.activity.HistoryActivity;
 import vn.teldetix.wallpaper.ui.activity.HistoryActivity$ItemListener;
 
 // Both dismiss listeners null their own dialog ref and clear the progress dialog.
-//   case 0 -> confirm dialog, default -> delete dialog
+//   case 0 -> video download dialog (selectedVideo), default -> parallax download dialog
 public final class HistoryDismissListener implements DialogInterface.OnDismissListener {
     public final HistoryActivity$ItemListener activity;
     public final int which;
@@ -24,12 +24,12 @@ public final class HistoryDismissListener implements DialogInterface.OnDismissLi
             case 0:
                 HistoryActivity act = this.activity.activity;
                 act.progressDialog = null;
-                act.confirmDialog = null;
+                act.selectedVideo = null;
                 return;
             default:
                 HistoryActivity act2 = this.activity.activity;
                 act2.progressDialog = null;
-                act2.deleteDialog = null;
+                act2.downloadingParallaxItem = null;
         }
     }
 }

@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,19 +100,10 @@ public class LayoutsTest {
             {R.layout.view_preview_bottom, R.id.statusBarHeight, RL}, {R.layout.image_item, R.id.ivThumbnail, RL},
     };
 
-    // Layouts holding an app view class that does not compile yet: checked once it inflates.
-    private static final List<Integer> PENDING = Arrays.asList(R.layout.activity_home, R.layout.view_sort_panel,
-            R.layout.view_slide_menu, R.layout.view_slide_menu_right_item, R.layout.view_as_panel,
-            R.layout.double_item_lock, R.layout.double_item, R.layout.view_intro, R.layout.view_parallax_demo,
-            R.layout.view_preview_information, R.layout.view_tutorial, R.layout.activity_history_item_date,
-            R.layout.activity_history_item, R.layout.parallax_item, R.layout.video_item, R.layout.fragment_list,
-            R.layout.native_admob);
-
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.ImageListTheme);
 
     @Test
     public void everyLayoutHoldsTheViewsTheCodeBinds() throws Exception {
-        List<String> notYet = new ArrayList<>();
         int checked = 0;
         for (Object[] row : LAYOUTS) {
             int layout = (Integer) row[0];
@@ -124,10 +112,6 @@ public class LayoutsTest {
             try {
                 root = LayoutInflater.from(context).inflate(layout, new android.widget.FrameLayout(context), false);
             } catch (RuntimeException | LinkageError e) {
-                if (PENDING.contains(layout) && missingClass(e)) {
-                    notYet.add(name);
-                    continue;
-                }
                 throw new AssertionError(name + " does not inflate", e);
             }
             assertType(name + " root", (String) row[1], root);
@@ -151,19 +135,12 @@ public class LayoutsTest {
             }
             checked++;
         }
-        System.out.println("LayoutsTest: " + checked + " layouts checked; not inflatable yet: " + notYet);
+        System.out.println("LayoutsTest: " + checked + " layouts checked");
     }
 
     private static void assertType(String where, String type, View view) throws ClassNotFoundException {
         assertNotNull(where + " missing", view);
         Class<?> expected = Class.forName(type, false, view.getClass().getClassLoader());
         if (!expected.isInstance(view)) fail(where + " is " + view.getClass().getName() + ", not " + type);
-    }
-
-    private static boolean missingClass(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) return true;
-        }
-        return false;
     }
 }

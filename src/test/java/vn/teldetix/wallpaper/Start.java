@@ -50,6 +50,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // Frames wait for the looper's clock: the tutorial's pulse repeats until it is tapped.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
         DataManager.getInstance().resetWallcraftService();
 
@@ -68,6 +70,7 @@ public class Start {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         }
 
+        idle(500);
         View root = activity.getWindow().getDecorView();
         passAgeGate(root);
 
@@ -155,6 +158,9 @@ public class Start {
 
     // Lets the main thread run what is due in the next ms milliseconds (network answers, image loads, animations).
     private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        // One frame at a time: with the choreographer paused, each clock step draws one frame.
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 }

@@ -37,11 +37,13 @@ public class VideoDemo extends RelativeLayout {
 
     public PreviewItemBinding binding;
     public static final int ZERO = 0;
+    // Read, and not used, by DispatchRunnable before it prepares the player.
+    public static final int state = ZERO;
     public String url;
     public MediaPlayer mediaPlayer;
     public boolean playing = false;
     public boolean loadRequested = false;
-    public final Runnable prepareRunnable = new Runnable() {
+    public final Runnable prepareRunnable = new VideoLoader() {
         @Override
         public void run() {
             // Set before loading so repeated play() calls do not post again. Nothing here resets
@@ -131,6 +133,18 @@ public class VideoDemo extends RelativeLayout {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    /**
+     * The delayed load: ActionRunnable downloads the video for outer and then posts PlayVideoTask,
+     * which prepares outer's player through DispatchRunnable (as a VideoDemo$Preparer).
+     */
+    public abstract class VideoLoader extends VideoDemo$Preparer {
+        public final VideoDemo outer = VideoDemo.this;
+
+        public VideoLoader() {
+            super(VideoDemo.this);
+        }
     }
 
 }

@@ -33,6 +33,8 @@ public class HomeActivityTest {
 
     @Before
     public void secondLaunchAgainstLocalServer() throws Exception {
+        // Frames wait for the looper's clock: the tutorial's pulse repeats until it is tapped.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
         DataManager.getInstance().resetWallcraftService();
         // Not the first launch: the age is known and the first stats have been seen.
@@ -97,6 +99,9 @@ public class HomeActivityTest {
     }
 
     private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        // One frame at a time: with the choreographer paused, each clock step draws one frame.
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 }

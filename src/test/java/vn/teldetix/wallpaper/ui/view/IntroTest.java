@@ -46,6 +46,8 @@ public class IntroTest {
 
     @Before
     public void setUp() throws Exception {
+        // Frames wait for the looper's clock: the tutorial's pulse repeats until it is tapped.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
         DataManager.getInstance().resetWallcraftService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -100,6 +102,7 @@ public class IntroTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
     }
@@ -118,7 +121,10 @@ public class IntroTest {
     }
 
     private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        // One frame at a time: with the choreographer paused, each clock step draws one frame.
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private static <T> T find(ViewGroup group, Class<T> type) {

@@ -57,6 +57,8 @@ public class SlideMenuTest {
 
     @Before
     public void setUp() throws Exception {
+        // Frames wait for the looper's clock: the tutorial's pulse repeats until it is tapped.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         useApi(WallpaperApiServer.start(0));
         AppSettings.getInstance().put(R.string.pref_key_age, 30);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -131,7 +133,7 @@ public class SlideMenuTest {
         assertTrue(saved.contains("\"Abstract\""));
         assertTrue(new File(ctx.getFilesDir(), "txt/dailyCategories.txt").exists());
 
-        waitFor(() -> !activity.pagerAdapter.getHomeFragment().loading);
+        waitFor(() -> activity.pagerAdapter.getHomeFragment() != null && !activity.pagerAdapter.getHomeFragment().loading);
         activity.binding.viewPager.setCurrentItem(3, false);
         activity.binding.drawerLayout.openDrawer(Gravity.RIGHT);
         idle(1000);
@@ -204,6 +206,9 @@ public class SlideMenuTest {
     }
 
     private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        // One frame at a time: with the choreographer paused, each clock step draws one frame.
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 }

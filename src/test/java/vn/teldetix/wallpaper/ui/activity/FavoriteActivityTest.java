@@ -1,0 +1,106 @@
+package vn.teldetix.wallpaper.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import app.adapter.VideoAdapter;
+import item.dao.FavoriteDao;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import vn.teldetix.wallpaper.Application;
+import vn.teldetix.wallpaper.api.DataManager;
+import vn.teldetix.wallpaper.api.WallcraftService;
+import vn.teldetix.wallpaper.api.model.VideoItem;
+import vn.teldetix.wallpaper.api.model.WallcraftItem;
+import vn.teldetix.wallpaper.hd.free.R;
+import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
+import vn.teldetix.wallpaper.server.WallpaperApiServer;
+import vn.teldetix.wallpaper.sql.AppDatabase;
+import vn.teldetix.wallpaper.utils.Constant;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteActivityTest {
+
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void favouritesAreListedByKindPreviewedSetAndRemoved() throws Exception {
+        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
+        DataManager.getInstance().resetWallcraftService();
+        WallcraftService api = DataManager.getInstance().getWallcraftService();
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "com.android.wallpaper.livepicker";
+        chooser.activityInfo.name = "LiveWallpaperChange";
+        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER), chooser);
+
+        // Saved from the pages: one image and one video.
+        FavoriteDao dao = AppDatabase.getInstance(ctx).getDao();
+        WallcraftItem image = api.getImage(0, "date", DataManager.TYPE_BOTH).execute().body().getItems().get(0);
+        image.setType(Constant.ITEM_TYPE.FAVORITE);
+        dao.insertWallcrafts(image);
+        VideoItem video = api.getVideos(0, "date", "android_video").execute().body().getItems().get(0);
+        video.setType(Constant.ITEM_TYPE.FAVORITE);
+        dao.insertVideos(video);
+
+        FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        // Images first: a tap opens the preview on that list.
+        row(activity, 0).performClick();
+        Intent preview = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(0, preview.getIntExtra("position", -1));
+        assertEquals(image.getId(), Application.instance2.itemCache.get(preview.getIntExtra("listId", -1)).get(0).getId());
+
+        // Videos: a tap downloads with a progress dialog, then the live wallpaper picker opens.
+        activity.findViewById(R.id.tvVideo).performClick();
+        assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+        row(activity, 0).performClick();
+        assertTrue(activity.progressDialog.isShowing());
+        until(() -> shadow.peekNextStartedActivityForResult() != null);
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadow.getNextStartedActivityForResult().intent.getAction());
+        assertEquals(video.getVideo_variations().getAdapted().getSize(), new File(VideoLiveWallpaper.videoPath).length());
+        until(() -> activity.progressDialog == null);
+
+        // The star removes the favourite: the row leaves the database and the list.
+        ((VideoAdapter.VideoViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(0)).ivFavorite.performClick();
+        assertNull(dao.getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), video.getId()));
+        until(() -> activity.recyclerView.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, activity.tvEmpty.getVisibility());
+    }
+
+    private static View row(FavoriteActivity activity, int position) throws InterruptedException {
+        until(() -> activity.recyclerView.findViewHolderForAdapterPosition(position) != null);
+        return activity.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

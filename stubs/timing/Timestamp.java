@@ -1,0 +1,5 @@
+// Stand-in for an internal class of Firebase Performance (not served): only what the copies use.
+package timing;
+
+public class Timestamp {
+}
