@@ -13,7 +13,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.SeekBar;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -62,7 +61,8 @@ public class AutoSettingsTest {
 
     @Test
     public void chosenSettingsScheduleTheWorkerThatSetsAWallpaperFromTheChosenCategory() throws Exception {
-        WorkManager.initialize(ctx, new Configuration.Builder().setExecutor(Runnable::run).build());
+        // The manifest's start-up provider initializes WorkManager, as Android creates it before the app.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         AppSettings s = AppSettings.getInstance();
         s.setAutoTime(Constant.AUTO_TIME.T2h);
         s.setAutoType(Constant.SET_TYPE.SCROLLABLE);
