@@ -156,6 +156,15 @@ public class SlideMenuTest {
         assertEquals(0, activity.pagerAdapter.getHomeFragment().categoryId);
         assertEquals(0, adapter.selectedPosition);
         assertEquals(ctx.getString(R.string.app_name), activity.binding.tvTitle.getText().toString());
+
+        // Back with a category chosen clears it to "All" and the screen stays.
+        ((RecyclerView) activity.binding.slideMenuRight.binding.o).findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> !activity.pagerAdapter.getHomeFragment().loading);
+        assertEquals(2, activity.pagerAdapter.getHomeFragment().categoryId);
+        activity.onBackPressed();
+        assertEquals(0, activity.pagerAdapter.getHomeFragment().categoryId);
+        assertEquals(0, adapter.selectedPosition);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
