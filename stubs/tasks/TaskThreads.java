@@ -1,18 +1,10 @@
-// Stand-in for the Play Core / Firebase TaskExecutors (not served): MAIN runs on the main thread.
+// Stand-in for the name the code imports for Play services' TaskExecutors: MAIN is its main-thread executor.
 package tasks;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
 public final class TaskThreads {
-    public static final Executor MAIN = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
+    public static final Executor MAIN = TaskExecutors.MAIN_THREAD;
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * The name the custom views (PreviewBottom, DoubleHome, DoubleLock, Intro) use for ViewBindings'
+ * The name the custom views (PreviewBottom, DoubleHome, DoubleLock, ParallaxDemo, Intro) use for ViewBindings'
  * lookup of a child view by id.
  */
 public final class WallcraftListener {

@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.view.Intro;
 
 public class IntroPickerListener implements NumberPicker.OnScrollListener {
@@ -16,11 +15,8 @@ public class IntroPickerListener implements NumberPicker.OnScrollListener {
         this.intro = intro;
     }
 
-    /** When the wheel comes to rest on an age above 0, Start gets its background and so takes taps. */
+    /** Nothing to do at rest: IntroPickerScrollListener already enables Start on each value change. */
     @Override
     public void onScrollStateChange(NumberPicker view, int scrollState) {
-        if (scrollState == SCROLL_STATE_IDLE && view.getValue() > 0) {
-            intro.binding.tvStart.setBackgroundResource(R.drawable.auto_bg_apply_settings_enable);
-        }
     }
 }

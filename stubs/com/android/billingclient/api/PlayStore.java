@@ -64,8 +64,9 @@ public final class PlayStore {
     /** The answer to a buy-intent request: the purchase is never completed. */
     public static Bundle buyIntent(SkuDetails details) {
         Bundle response = new Bundle();
-        response.putInt("RESPONSE_CODE", owns(details.a()) ? 7 : 1);
-        response.putString("DEBUG_MESSAGE", owns(details.a()) ? "Item already owned." : "User canceled.");
+        boolean owned = find("productId", details.a()) != null;
+        response.putInt("RESPONSE_CODE", owned ? 7 : 1);
+        response.putString("DEBUG_MESSAGE", owned ? "Item already owned." : "User canceled.");
         return response;
     }
 
@@ -82,26 +83,22 @@ public final class PlayStore {
     }
 
     public static boolean acknowledge(String token) throws JSONException {
-        synchronized (OWNED) {
-            for (JSONObject json : OWNED) {
-                if (token.equals(json.optString("purchaseToken"))) {
-                    json.put("acknowledged", true);
-                    return true;
-                }
-            }
+        JSONObject json = find("purchaseToken", token);
+        if (json != null) {
+            json.put("acknowledged", true);
         }
-        return false;
+        return json != null;
     }
 
-    private static boolean owns(String sku) {
+    private static JSONObject find(String key, String value) {
         synchronized (OWNED) {
             for (JSONObject json : OWNED) {
-                if (sku.equals(json.optString("productId"))) {
-                    return true;
+                if (value.equals(json.optString(key))) {
+                    return json;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** For tests only: the user now owns the in-app product sku. Running clients are told. */

@@ -13,7 +13,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -102,8 +101,7 @@ public class WallpaperApiServer {
     }
 
     private static byte[] read(String name) throws IOException {
-        InputStream in = WallpaperApiServer.class.getResourceAsStream(name);
-        return in != null ? in.readAllBytes() : Files.readAllBytes(new File(DIR + name).toPath());
+        return Files.readAllBytes(new File(DIR + name).toPath());
     }
 
     // region data

@@ -134,11 +134,11 @@ public class AutoWorker extends Worker {
                                     // Each insert needs its type set just before it.
                                     item.setType(Constant.ITEM_TYPE.DOUBLE_SETTED);
                                     item.setTime(System.currentTimeMillis() / 1000);
-                                    AppDatabase.getInstance(context).getDao().insertDoubles(item);
+                                    AppDatabase.getInstance(context).getDao().insert(item);
 
                                     item.setType(Constant.ITEM_TYPE.HISTORY);
                                     item.setTime(System.currentTimeMillis() / 1000);
-                                    AppDatabase.getInstance(context).getDao().insertDoubles(item);
+                                    AppDatabase.getInstance(context).getDao().insert(item);
 
                                     break;
                                 } else {
@@ -266,7 +266,7 @@ public class AutoWorker extends Worker {
                                     item.setTime(System.currentTimeMillis() / 1000);
                                     // Random items are written with update and type HISTORY. They
                                     // are not inserted the way double items are.
-                                    AppDatabase.getInstance(context).getDao().insertWallcrafts(item);
+                                    AppDatabase.getInstance(context).getDao().update(item);
 
                                     if (type == Constant.SET_TYPE.SCROLLABLE) {
                                         currentUrlHome = item.getVariations().getAdapted_landscape().getUrl();
@@ -283,7 +283,7 @@ public class AutoWorker extends Worker {
 
                                     item.setType(Constant.ITEM_TYPE.HISTORY);
                                     item.setTime(System.currentTimeMillis() / 1000);
-                                    AppDatabase.getInstance(context).getDao().insertWallcrafts(item);
+                                    AppDatabase.getInstance(context).getDao().update(item);
 
                                     if (type == Constant.SET_TYPE.SCROLLABLE) {
                                         currentUrlLock = item.getVariations().getAdapted_landscape().getUrl();

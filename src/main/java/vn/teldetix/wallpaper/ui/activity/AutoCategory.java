@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.util.ArrayList;
 
+import app.handlers.ClickHandler;
 import app.util.AppUtils;
 
 import base.BaseActivity;
@@ -55,13 +56,7 @@ public class AutoCategory extends BaseActivity {
                 onConfirm(true);
             }
         });
-        // ClickHandler kind 0 does the same once it compiles.
-        findViewById(R.id.ivDone).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onConfirm(false);
-            }
-        });
+        findViewById(R.id.ivDone).setOnClickListener(new ClickHandler(this));
     }
 
     @Override

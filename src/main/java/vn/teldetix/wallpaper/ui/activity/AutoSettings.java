@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import java.util.ArrayList;
 
+import app.handlers.ClickHandler;
 import app.monetize.AppSettings;
 import app.monetize.AutoWallpaperScheduler;
 
@@ -43,13 +44,7 @@ public class AutoSettings extends BaseActivity {
                 finish();
             }
         });
-        // ClickHandler kind 1 does the same once it compiles.
-        swAuto.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onConfirm();
-            }
-        });
+        swAuto.setOnClickListener(new ClickHandler(this));
     }
 
     /** Saves the switch and schedules the change with the saved interval, or only cancels it when off. */
@@ -81,8 +76,7 @@ public class AutoSettings extends BaseActivity {
         public void onItemSelected(WallcraftItem item) {
             ArrayList<WallcraftItem> items = new ArrayList<>();
             items.add(item);
-            // By name: PreviewActivity is another screen's class.
-            Intent intent = new Intent().setClassName(activity, "vn.teldetix.wallpaper.ui.activity.PreviewActivity");
+            Intent intent = new Intent(activity, PreviewActivity.class);
             intent.putExtra("position", 0);
             intent.putExtra("listId", Application.instance2.cacheItems(items));
             activity.startActivity(intent);

@@ -177,7 +177,6 @@ public class PreviewActivity extends BaseActivity implements PreviewBottomListen
 
     public void setWallpaper(Constant.SET_TYPE type) {
         setType = type;
-        downloadPreview = true;
         downloadOriginal = false;
         Variations variations = getItem().getVariations();
         startDownload(type == Constant.SET_TYPE.SCROLLABLE ? variations.getAdapted_landscape() : variations.getAdapted());

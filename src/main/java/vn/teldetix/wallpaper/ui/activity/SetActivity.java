@@ -34,6 +34,8 @@ public class SetActivity extends BaseActivity {
     public int id;
     public String path;
     public Constant.SET_TYPE setType;
+    /** The file at path, decoded once for the preview and for setting it. */
+    public Bitmap bitmap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +47,8 @@ public class SetActivity extends BaseActivity {
         setContentView(binding.root);
         // A scrolling wallpaper is the wide variation: shown whole.
         if (setType == Constant.SET_TYPE.SCROLLABLE) binding.ivPreview.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        binding.ivPreview.setImageBitmap(BitmapFactory.decodeFile(path));
+        bitmap = BitmapFactory.decodeFile(path);
+        binding.ivPreview.setImageBitmap(bitmap);
     }
 
     @Override
@@ -61,7 +64,7 @@ public class SetActivity extends BaseActivity {
      */
     public static void setLocation(SetActivity activity, Constant.LOCATION_SET_TYPE type) {
         try {
-            Bitmap bitmap = BitmapFactory.decodeFile(activity.path);
+            Bitmap bitmap = activity.bitmap;
             WallpaperManager manager = WallpaperManager.getInstance(activity.context);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 int which = type == Constant.LOCATION_SET_TYPE.LOCKSCREEN ? WallpaperManager.FLAG_LOCK

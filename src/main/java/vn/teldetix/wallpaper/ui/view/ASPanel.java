@@ -351,7 +351,7 @@ public class ASPanel extends FrameLayout {
             Glide.with(panel.getContext()).load(panel.homeItem.getVariations().getThumbnail().getUrl())
                     .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
         }
-        if (ASPanelData.getDao(panel).getWallcraftByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), panel.homeItem.getId()) != null) {
+        if (ASPanelData.getDao(panel).findWallcraftItem(Constant.ITEM_TYPE.FAVORITE.name(), panel.homeItem.getId()) != null) {
             ((ImageView) panel.binding.homeIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
         } else {
             ((ImageView) panel.binding.homeIvFavorite).setImageResource(R.drawable.ic_star_border_white_48dp);
@@ -377,7 +377,7 @@ public class ASPanel extends FrameLayout {
             Glide.with(panel.getContext()).load(panel.lockItem.getVariations().getThumbnail().getUrl())
                     .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
         }
-        if (ASPanelData.getDao(panel).getWallcraftByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), panel.lockItem.getId()) != null) {
+        if (ASPanelData.getDao(panel).findWallcraftItem(Constant.ITEM_TYPE.FAVORITE.name(), panel.lockItem.getId()) != null) {
             ((ImageView) panel.binding.lockIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
         } else {
             ((ImageView) panel.binding.lockIvFavorite).setImageResource(R.drawable.ic_star_border_white_48dp);
@@ -423,7 +423,7 @@ public class ASPanel extends FrameLayout {
                     if (id != -1) {
                         // This database read runs on the UI thread, because it is inside the
                         // posted runnable.
-                        DoubleItem item = AppDatabase.getInstance(getContext()).getDao().getDoubleById(id);
+                        DoubleItem item = AppDatabase.getInstance(getContext()).getDao().getDoubleItem(id);
                         if (item != null) {
                             doubleItem = item;
                             showDoubleItem(ASPanel.this);
@@ -462,7 +462,7 @@ public class ASPanel extends FrameLayout {
                     // Home and lock are resolved independently. Each may finish from the database
                     // at once or later from the network, in either order.
                     if (home != -1) {
-                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftById(home);
+                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftItem(home);
                         if (item != null) {
                             homeItem = item;
                             showHomeItem(ASPanel.this);
@@ -489,7 +489,7 @@ public class ASPanel extends FrameLayout {
                         showHomeItem(ASPanel.this);
                     }
                     if (lock != -1) {
-                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftById(lock);
+                        WallcraftItem item = AppDatabase.getInstance(getContext()).getDao().getWallcraftItem(lock);
                         if (item != null) {
                             lockItem = item;
                             showLockItem(ASPanel.this);

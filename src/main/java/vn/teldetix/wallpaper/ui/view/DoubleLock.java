@@ -15,7 +15,7 @@ import e4.ParallaxItemBinding;
 
 import app.listeners.DoubleLockAnimatorListener;
 
-import androidx.viewbinding.ViewBindings;
+import m6.WallcraftListener;
 
 import vn.teldetix.wallpaper.hd.free.R;
 
@@ -30,22 +30,22 @@ public class DoubleLock extends FrameLayout {
         super(context, attrs);
         View root = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.double_item_lock, null, false);
-        ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPreview);
+        ImageView ivPreview = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivPreview);
         if (ivPreview == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivPreview));
         }
-        RelativeLayout rlAnimation = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlAnimation);
+        RelativeLayout rlAnimation = (RelativeLayout) WallcraftListener.findChildViewById(root, R.id.rlAnimation);
         if (rlAnimation == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.rlAnimation));
         }
-        TextViewExt tvDate = (TextViewExt) ViewBindings.findChildViewById(root, R.id.tvDate);
+        TextViewExt tvDate = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvDate);
         if (tvDate == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tvDate));
         }
-        TextViewExt tvTime = (TextViewExt) ViewBindings.findChildViewById(root, R.id.tvTime);
+        TextViewExt tvTime = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvTime);
         if (tvTime == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tvTime));
