@@ -25,14 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import vn.teldetix.wallpaper.Application;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.ApiConstant;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.WallcraftService;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.utils.EventBusItem;
 
 /** Pages 0 (Home), 4 (BestSell) and 5 (Stream) against the local API server. */
@@ -47,10 +46,8 @@ public class ImagePagesTest {
 
     @Before
     public void recordCalls() throws Exception {
-        base = WallpaperApiServer.start(0);
-        System.setProperty(DataManager.API_URL_PROPERTY, base);
+        base = TestSupport.useLocalApi();
         DataManager manager = DataManager.getInstance();
-        manager.resetWallcraftService();
         WallcraftService real = manager.getWallcraftService();
         Field field = DataManager.class.getDeclaredField("wallcraftService");
         field.setAccessible(true);
@@ -122,7 +119,7 @@ public class ImagePagesTest {
     @Test
     public void streamPageMovesThreeImagesPerCycleRefillsItsBufferAndOpensThePreview() throws Exception {
         // The cycle restarts itself, so frames run only when the test moves the clock.
-        ShadowChoreographer.setPaused(true);
+        TestSupport.pauseFrames();
         step = Duration.ofMillis(50);
         StreamFragment page = host(new StreamFragment());
         await(() -> page.adapter.getItemCount() >= 3);

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
@@ -17,20 +15,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.adapter.DoubleItemAdapter;
 import app.adapter.VideoAdapter;
@@ -44,10 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.WallcraftService;
 import vn.teldetix.wallpaper.api.model.BaseItem;
@@ -57,7 +50,6 @@ import vn.teldetix.wallpaper.api.model.VideoItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
 import vn.teldetix.wallpaper.livewallpaper.parallax.LiveWallpaperService;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Constant;
 import vn.teldetix.wallpaper.utils.Utils;
@@ -72,42 +64,36 @@ public class LivePagesTest {
 
     @Before
     public void useLocalServer() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useLocalApi();
         api = DataManager.getInstance().getWallcraftService();
-        // A live-wallpaper chooser exists on this device.
-        ResolveInfo chooser = new ResolveInfo();
-        chooser.activityInfo = new ActivityInfo();
-        chooser.activityInfo.packageName = "com.android.wallpaper.livepicker";
-        chooser.activityInfo.name = "LiveWallpaperChange";
-        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER), chooser);
+        TestSupport.addLiveChooser();
     }
 
     @Test
     public void videoIsListedDownloadedWithProgressAndHandedToTheChooser() throws Exception {
         VideoListFragment page = show(new VideoListFragment());
         List<VideoItem> server = api.getVideos(0, page.sort.getCode(), "android_video").execute().body().getItems();
-        until(() -> page.adapter.getItemCount() == server.size());
+        TestSupport.until(() -> page.adapter.getItemCount() == server.size());
         assertEquals(ids(server), ids(page.adapter.items));
         page.loadVideos(true);
-        until(() -> !page.loading);
+        TestSupport.until(() -> !page.loading);
         assertEquals(ids(server), ids(page.adapter.items));
 
         VideoItem video = page.adapter.items.get(0);
         String cachePath = Utils.getFilePathVideoCache(ctx, video.getVideo_variations().getAdapted().getUrl());
-        row(page.binding.recyclerView, 0).itemView.performClick();
+        TestSupport.row(page.binding.recyclerView, 0).itemView.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertTrue(page.progressDialog.isShowing());
 
-        Intent started = startedChooser();
+        Intent started = TestSupport.startedChooser(activity);
         assertEquals(new ComponentName(ctx, VideoLiveWallpaper.class), started.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(cachePath, VideoLiveWallpaper.videoPath);
         assertEquals(video.getVideo_variations().getAdapted().getSize(), new File(cachePath).length());
-        until(() -> page.progressDialog == null);
+        TestSupport.until(() -> page.progressDialog == null);
         assertNotNull(dao().getVideoByTypeAndId(Constant.ITEM_TYPE.HISTORY.name(), video.getId()));
 
         // The star adds the favourite row, a second tap removes it.
-        VideoAdapter.VideoViewHolder holder = (VideoAdapter.VideoViewHolder) row(page.binding.recyclerView, 0);
+        VideoAdapter.VideoViewHolder holder = (VideoAdapter.VideoViewHolder) TestSupport.row(page.binding.recyclerView, 0);
         holder.ivFavorite.performClick();
         assertNotNull(dao().getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), video.getId()));
         holder.ivFavorite.performClick();
@@ -118,11 +104,11 @@ public class LivePagesTest {
     public void doublePairIsDownloadedAndSetOnHomeAndLock() throws Exception {
         DoubleFragment page = show(new DoubleFragment());
         List<DoubleItem> server = api.getDouble(0, page.sort.getCode()).execute().body().getItems();
-        until(() -> page.adapter.getItemCount() == server.size());
+        TestSupport.until(() -> page.adapter.getItemCount() == server.size());
         assertEquals(ids(server), ids(page.adapter.items));
 
         DoubleItem pair = page.adapter.items.get(0);
-        DoubleItemAdapter.DoubleViewHolder holder = (DoubleItemAdapter.DoubleViewHolder) row(page.binding.recyclerView, 0);
+        DoubleItemAdapter.DoubleViewHolder holder = (DoubleItemAdapter.DoubleViewHolder) TestSupport.row(page.binding.recyclerView, 0);
         holder.binding.ivDownload.performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) ctx.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(2, downloads.getRequestCount());
@@ -141,7 +127,7 @@ public class LivePagesTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         WallpaperManager wallpapers = WallpaperManager.getInstance(ctx);
-        until(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null
+        TestSupport.until(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null
                 && shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK) != null);
     }
 
@@ -149,38 +135,25 @@ public class LivePagesTest {
     public void parallaxLayersAreDownloadedAndTheItemHandedToTheChooser() throws Exception {
         ParallaxFragment page = show(new ParallaxFragment());
         List<ParallaxItem> server = api.getParallaxs("hd", 0, page.sort.getCode()).execute().body().getItems();
-        until(() -> page.adapter.getItemCount() == server.size());
+        TestSupport.until(() -> page.adapter.getItemCount() == server.size());
         assertEquals(ids(server), ids(page.adapter.items));
 
         ParallaxItem item = page.adapter.items.get(0);
         assertFalse(item.checkFileFull());
-        row(page.binding.recyclerView, 0).itemView.performClick();
+        TestSupport.row(page.binding.recyclerView, 0).itemView.performClick();
         assertTrue(page.progressDialog.isShowing());
 
-        Intent started = startedChooser();
+        Intent started = TestSupport.startedChooser(activity);
         assertEquals(new ComponentName(ctx, LiveWallpaperService.class), started.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertSame(item, LiveWallpaperService.parallaxItem);
         assertTrue(item.checkFileFull());
-        until(() -> page.progressDialog == null);
+        TestSupport.until(() -> page.progressDialog == null);
     }
 
     private <F extends Fragment> F show(F fragment) {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
-    }
-
-    private RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private Intent startedChooser() throws InterruptedException {
-        ShadowActivity shadow = shadowOf((Activity) activity);
-        until(() -> shadow.peekNextStartedActivityForResult() != null);
-        Intent intent = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, intent.getAction());
-        return intent;
     }
 
     /** What DownloadManager would do. */
@@ -200,14 +173,5 @@ public class LivePagesTest {
             if (!item.isAds) ids.add(item.getId());
         }
         return ids;
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -31,9 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
 
 /**
@@ -50,10 +46,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        // Frames wait for the looper's clock: the tutorial's pulse repeats until it is tapped.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.pauseFrames();
+        TestSupport.useLocalApi();
 
         // The launcher activity, found as Android finds it: from the manifest's MAIN/LAUNCHER filter.
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -70,7 +64,7 @@ public class Start {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         }
 
-        idle(500);
+        TestSupport.idleFrames(500);
         View root = activity.getWindow().getDecorView();
         passAgeGate(root);
 
@@ -84,7 +78,7 @@ public class Start {
         // Thumbnails fade in from their first frame on; one frame is drawn, the fade runs, then the shot.
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        idle(1500);
+        TestSupport.idleFrames(1500);
 
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -104,9 +98,9 @@ public class Start {
         View picker = root.findViewById(R.id.numberPicker);
         if (picker != null && picker.isShown()) {
             picker.scrollBy(0, picker.getHeight() * 6);
-            idle(300);
+            TestSupport.idleFrames(300);
             root.findViewById(R.id.tvStart).performClick();
-            idle(300);
+            TestSupport.idleFrames(300);
         }
     }
 
@@ -151,16 +145,8 @@ public class Start {
     private static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000L;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle(100);
+            TestSupport.idleFrames(100);
             Thread.sleep(50);
-        }
-    }
-
-    // Lets the main thread run what is due in the next ms milliseconds (network answers, image loads, animations).
-    private static void idle(long ms) {
-        // One frame at a time: with the choreographer paused, each clock step draws one frame.
-        for (long t = 0; t < ms; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
 import vn.teldetix.wallpaper.api.model.DoubleItem;
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
@@ -37,7 +38,6 @@ import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.api.model.WallcraftNewStat;
 import vn.teldetix.wallpaper.api.model.WallcraftResult;
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.utils.EventBusItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +49,7 @@ public class DataManagerTest {
 
     @Before
     public void pointAtLocalServer() throws IOException {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useLocalApi();
         service = DataManager.getInstance().getWallcraftService();
         EventBus.getDefault().register(this);
     }

@@ -41,10 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import vn.teldetix.wallpaper.api.DataManager;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.manager.AutoWorker;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Constant;
 
@@ -55,8 +54,7 @@ public class AutoSettingsTest {
 
     @Before
     public void useLocalServer() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useLocalApi();
     }
 
     @Test
@@ -140,8 +138,7 @@ public class AutoSettingsTest {
             ex.close();
         });
         empty.start();
-        System.setProperty(DataManager.API_URL_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useApi("http://127.0.0.1:" + empty.getAddress().getPort() + "/");
         AppSettings.getInstance().setAutoSource(Constant.AUTO_CHANGE_SOURCE.FAVORITE);
         AppSettings.getInstance().setAutoLocation(Constant.LOCATION_SET_TYPE.BOTH_DOUBLE);
         AppSettings.getInstance().setOffsetDoubleAuto(20);

@@ -3,20 +3,14 @@ package vn.teldetix.wallpaper.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import app.adapter.VideoAdapter;
 import item.dao.FavoriteDao;
@@ -29,13 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import vn.teldetix.wallpaper.Application;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.WallcraftService;
 import vn.teldetix.wallpaper.api.model.VideoItem;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Constant;
 
@@ -46,14 +40,9 @@ public class FavoriteActivityTest {
 
     @Test
     public void favouritesAreListedByKindPreviewedSetAndRemoved() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useLocalApi();
         WallcraftService api = DataManager.getInstance().getWallcraftService();
-        ResolveInfo chooser = new ResolveInfo();
-        chooser.activityInfo = new ActivityInfo();
-        chooser.activityInfo.packageName = "com.android.wallpaper.livepicker";
-        chooser.activityInfo.name = "LiveWallpaperChange";
-        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER), chooser);
+        TestSupport.addLiveChooser();
 
         // Saved from the pages: one image and one video.
         FavoriteDao dao = AppDatabase.getInstance(ctx).getDao();
@@ -67,7 +56,7 @@ public class FavoriteActivityTest {
         FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         // Images first: a tap opens the preview on that list.
-        row(activity, 0).performClick();
+        TestSupport.row(activity.recyclerView, 0).itemView.performClick();
         Intent preview = shadow.getNextStartedActivityForResult().intent;
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(0, preview.getIntExtra("position", -1));
@@ -76,31 +65,16 @@ public class FavoriteActivityTest {
         // Videos: a tap downloads with a progress dialog, then the live wallpaper picker opens.
         activity.findViewById(R.id.tvVideo).performClick();
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
-        row(activity, 0).performClick();
+        TestSupport.row(activity.recyclerView, 0).itemView.performClick();
         assertTrue(activity.progressDialog.isShowing());
-        until(() -> shadow.peekNextStartedActivityForResult() != null);
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadow.getNextStartedActivityForResult().intent.getAction());
+        TestSupport.startedChooser(activity);
         assertEquals(video.getVideo_variations().getAdapted().getSize(), new File(VideoLiveWallpaper.videoPath).length());
-        until(() -> activity.progressDialog == null);
+        TestSupport.until(() -> activity.progressDialog == null);
 
         // The star removes the favourite: the row leaves the database and the list.
         ((VideoAdapter.VideoViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(0)).ivFavorite.performClick();
         assertNull(dao.getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), video.getId()));
-        until(() -> activity.recyclerView.getAdapter().getItemCount() == 0);
+        TestSupport.until(() -> activity.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.tvEmpty.getVisibility());
-    }
-
-    private static View row(FavoriteActivity activity, int position) throws InterruptedException {
-        until(() -> activity.recyclerView.findViewHolderForAdapterPosition(position) != null);
-        return activity.recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

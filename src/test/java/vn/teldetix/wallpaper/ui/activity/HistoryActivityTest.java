@@ -4,22 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.adapter.HistoryAdapter;
 import item.dao.FavoriteDao;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.WallcraftService;
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
@@ -39,7 +31,6 @@ import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
 import vn.teldetix.wallpaper.livewallpaper.parallax.LiveWallpaperService;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Constant;
 import vn.teldetix.wallpaper.utils.Utils;
@@ -52,13 +43,8 @@ public class HistoryActivityTest {
 
     @Before
     public void useLocalServer() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
-        ResolveInfo chooser = new ResolveInfo();
-        chooser.activityInfo = new ActivityInfo();
-        chooser.activityInfo.packageName = "com.android.wallpaper.livepicker";
-        chooser.activityInfo.name = "LiveWallpaperChange";
-        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER), chooser);
+        TestSupport.useLocalApi();
+        TestSupport.addLiveChooser();
     }
 
     @Test
@@ -83,24 +69,24 @@ public class HistoryActivityTest {
         assertEquals(View.GONE, activity.binding.tvEmpty.getVisibility());
 
         // The video is downloaded again and handed to the chooser.
-        row(activity, 3).itemView.performClick();
+        TestSupport.row(activity.binding.rvHistory, 3).itemView.performClick();
         assertTrue(activity.progressDialog.isShowing());
-        Intent started = startedChooser(activity);
+        Intent started = TestSupport.startedChooser(activity);
         assertEquals(new ComponentName(ctx, VideoLiveWallpaper.class), started.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(Utils.getFilePathVideoCache(ctx, video.getVideo_variations().getAdapted().getUrl()), VideoLiveWallpaper.videoPath);
-        until(() -> activity.progressDialog == null);
+        TestSupport.until(() -> activity.progressDialog == null);
 
         // The parallax layers are downloaded and the item handed to the chooser.
-        row(activity, 4).itemView.performClick();
+        TestSupport.row(activity.binding.rvHistory, 4).itemView.performClick();
         assertTrue(activity.progressDialog.isShowing());
-        started = startedChooser(activity);
+        started = TestSupport.startedChooser(activity);
         assertEquals(new ComponentName(ctx, LiveWallpaperService.class), started.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertSame(adapter.groups.get(1).getList().get(1), LiveWallpaperService.parallaxItem);
         assertTrue(LiveWallpaperService.parallaxItem.checkFileFull());
-        until(() -> activity.progressDialog == null);
+        TestSupport.until(() -> activity.progressDialog == null);
 
         for (int position : new int[]{1, 1, 1}) {
-            ((View) ((HistoryAdapter.ItemViewHolder) row(activity, position)).binding.ivDelete).performClick();
+            ((View) ((HistoryAdapter.ItemViewHolder) TestSupport.row(activity.binding.rvHistory, position)).binding.ivDelete).performClick();
         }
         assertEquals(0, adapter.getItemCount());
         assertEquals(View.VISIBLE, activity.binding.tvEmpty.getVisibility());
@@ -110,28 +96,5 @@ public class HistoryActivityTest {
 
         HistoryActivity reopened = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         assertEquals(View.VISIBLE, reopened.binding.tvEmpty.getVisibility());
-    }
-
-    private static RecyclerView.ViewHolder row(HistoryActivity activity, int position) throws InterruptedException {
-        RecyclerView list = activity.binding.rvHistory;
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static Intent startedChooser(HistoryActivity activity) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(activity);
-        until(() -> shadow.peekNextStartedActivityForResult() != null);
-        Intent intent = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, intent.getAction());
-        return intent;
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

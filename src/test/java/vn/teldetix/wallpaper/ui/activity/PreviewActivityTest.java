@@ -34,11 +34,11 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import app.listeners.SearchSpanClickListener;
 import app.monetize.AppSettings;
 import vn.teldetix.wallpaper.Application;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.model.Variations;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.ui.view.PreviewBottom;
 import vn.teldetix.wallpaper.utils.Constant;
@@ -63,8 +63,7 @@ public class PreviewActivityTest {
 
     @Test
     public void previewSwipesShowsDetailsAndSimilarSetsTheWallpaperAndReturnsTheId() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useLocalApi();
         ArrayList<WallcraftItem> images = DataManager.getInstance().getWallcraftService()
                 .getImage(0, "date", DataManager.TYPE_BOTH).execute().body().getItems();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)

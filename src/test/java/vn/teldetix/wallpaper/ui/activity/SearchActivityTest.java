@@ -26,11 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.listeners.SearchSpanClickListener;
 import vn.teldetix.wallpaper.Application;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.WallcraftService;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 
 /** The search screen against the local API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +41,8 @@ public class SearchActivityTest {
 
     @Before
     public void recordCalls() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
+        TestSupport.useLocalApi();
         DataManager manager = DataManager.getInstance();
-        manager.resetWallcraftService();
         real = manager.getWallcraftService();
         Field field = DataManager.class.getDeclaredField("wallcraftService");
         field.setAccessible(true);

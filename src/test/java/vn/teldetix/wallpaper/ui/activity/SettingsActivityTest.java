@@ -24,10 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.adapter.HistoryAdapter;
 import app.video.DoubleFragment;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Utils;
 
@@ -38,8 +38,7 @@ public class SettingsActivityTest {
 
     @Test
     public void togglesAreHonouredByTheDownloadAndTheHistoryDelete() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useLocalApi();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertFalse(settings.swOnlyWifi.isChecked() || settings.swHistoryDelete.isChecked());
         settings.swOnlyWifi.performClick();

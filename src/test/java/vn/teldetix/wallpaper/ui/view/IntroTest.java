@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +19,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,15 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.monetize.AppSettings;
 import app.update.UpdateCheckListener;
 import app.update.UpdateDialogHost;
-import vn.teldetix.wallpaper.api.DataManager;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +41,9 @@ public class IntroTest {
 
     @Before
     public void setUp() throws Exception {
-        // Frames wait for the looper's clock: the tutorial's pulse repeats until it is tapped.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.pauseFrames();
+        TestSupport.useLocalApi();
+        TestSupport.grantStorage();
     }
 
     @Test
@@ -77,7 +69,7 @@ public class IntroTest {
         TutorialView tutorial = second.binding.tutorialView;
         assertEquals(View.VISIBLE, tutorial.getVisibility());
         tutorial.performClick();
-        idle(1000);
+        TestSupport.idleFrames(1000);
         assertEquals(View.GONE, tutorial.getVisibility());
 
         assertEquals(View.GONE, start().binding.tutorialView.getVisibility());
@@ -97,19 +89,19 @@ public class IntroTest {
         config.setDefaultsAsync(values);
         config.fetchAndActivate().addOnCompleteListener(
                 new UpdateCheckListener(activity.application, config, new UpdateDialogHost(activity)));
-        idle(100);
+        TestSupport.idleFrames(100);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(100);
+        TestSupport.idleFrames(100);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
     }
 
     private static HomeActivity start() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle(1500);
+        TestSupport.idleFrames(1500);
         return activity;
     }
 
@@ -118,13 +110,6 @@ public class IntroTest {
         Method setValueInternal = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         setValueInternal.setAccessible(true);
         setValueInternal.invoke(picker, value, true);
-    }
-
-    private static void idle(long ms) {
-        // One frame at a time: with the choreographer paused, each clock step draws one frame.
-        for (long t = 0; t < ms; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 
     private static <T> T find(ViewGroup group, Class<T> type) {

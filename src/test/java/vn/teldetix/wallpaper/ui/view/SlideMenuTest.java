@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 
@@ -20,7 +18,6 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,12 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.adapter.CategoryAdapter;
 import app.monetize.AppSettings;
-import vn.teldetix.wallpaper.api.DataManager;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.model.DeviceInfor;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.ui.activity.AutoSettings;
 import vn.teldetix.wallpaper.ui.activity.FavoriteActivity;
 import vn.teldetix.wallpaper.ui.activity.HistoryActivity;
@@ -57,12 +53,10 @@ public class SlideMenuTest {
 
     @Before
     public void setUp() throws Exception {
-        // Frames wait for the looper's clock: the tutorial's pulse repeats until it is tapped.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        useApi(WallpaperApiServer.start(0));
+        TestSupport.pauseFrames();
+        TestSupport.useLocalApi();
         AppSettings.getInstance().put(R.string.pref_key_age, 30);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.grantStorage();
         // One app that opens mail and web links, so the support and policy rows find a handler.
         ComponentName handler = new ComponentName("org.example.handler", "org.example.handler.Main");
         shadowOf(ctx.getPackageManager()).addActivityIfNotPresent(handler);
@@ -136,7 +130,7 @@ public class SlideMenuTest {
         waitFor(() -> activity.pagerAdapter.getHomeFragment() != null && !activity.pagerAdapter.getHomeFragment().loading);
         activity.binding.viewPager.setCurrentItem(3, false);
         activity.binding.drawerLayout.openDrawer(Gravity.RIGHT);
-        idle(1000);
+        TestSupport.idleFrames(1000);
         ((RecyclerView) activity.binding.slideMenuRight.binding.o).findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> !activity.pagerAdapter.getHomeFragment().loading);
         assertFalse(activity.pagerAdapter.getHomeFragment().items.isEmpty());
@@ -151,7 +145,7 @@ public class SlideMenuTest {
         // Home row: page 0, no category, "All" selected again.
         activity.binding.viewPager.setCurrentItem(3, false);
         activity.binding.slideMenu.binding.llHome.performClick();
-        idle(1000);
+        TestSupport.idleFrames(1000);
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
         assertEquals(0, activity.pagerAdapter.getHomeFragment().categoryId);
         assertEquals(0, adapter.selectedPosition);
@@ -176,15 +170,10 @@ public class SlideMenuTest {
         ServerSocket socket = new ServerSocket(0);
         int closedPort = socket.getLocalPort();
         socket.close();
-        useApi("http://localhost:" + closedPort + "/");
+        TestSupport.useApi("http://localhost:" + closedPort + "/");
 
         HomeActivity activity = start();
         assertEquals(Arrays.asList("All", "Saved"), titles(activity.binding.slideMenuRight.categoryAdapter));
-    }
-
-    private static void useApi(String url) {
-        System.setProperty(DataManager.API_URL_PROPERTY, url);
-        DataManager.getInstance().resetWallcraftService();
     }
 
     private static HomeActivity start() {
@@ -209,15 +198,8 @@ public class SlideMenuTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            idle(50);
+            TestSupport.idleFrames(50);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static void idle(long ms) {
-        // One frame at a time: with the choreographer paused, each clock step draws one frame.
-        for (long t = 0; t < ms; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 }

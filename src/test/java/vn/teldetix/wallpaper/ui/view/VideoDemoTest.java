@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.model.Variations;
-import vn.teldetix.wallpaper.server.WallpaperApiServer;
 import vn.teldetix.wallpaper.utils.Utils;
 
 /** The looping video preview of the Video page rows. */
@@ -34,8 +34,7 @@ public class VideoDemoTest {
 
     @Test
     public void firstPlayDownloadsTheVideoAfterTheDelayThenLoopsItFromTheCache() throws Exception {
-        System.setProperty(DataManager.API_URL_PROPERTY, WallpaperApiServer.start(0));
-        DataManager.getInstance().resetWallcraftService();
+        TestSupport.useLocalApi();
         Variations video = DataManager.getInstance().getWallcraftService().getVideos(0, "date", "android_video")
                 .execute().body().getItems().get(0).getVideo_variations();
         String url = video.getThumbnail().getUrl();
