@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 import app.listeners.SearchSpanClickListener;
@@ -45,6 +46,7 @@ import vn.teldetix.wallpaper.utils.Constant;
 import vn.teldetix.wallpaper.utils.Utils;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewActivityTest {
 
     @After
@@ -83,6 +85,7 @@ public class PreviewActivityTest {
         assertEquals(activity.getString(R.string.preview_downloads, item.getDownloads()),
                 ((TextView) activity.binding.information.binding.tvDownloads).getText().toString());
         Spanned tags = (Spanned) ((TextView) activity.binding.information.binding.tvTags).getText();
+        assertTrue(tags.toString().startsWith("Tags: " + item.getTags().get(0)));
         SearchSpanClickListener[] links = tags.getSpans(0, tags.length(), SearchSpanClickListener.class);
         assertEquals(item.getTags().size(), links.length);
         assertEquals(item.getTags().get(0), links[0].value);
