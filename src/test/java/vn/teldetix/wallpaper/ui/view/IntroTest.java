@@ -1,5 +1,6 @@
 package vn.teldetix.wallpaper.ui.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -68,6 +69,12 @@ public class IntroTest {
         assertNull(none.binding);
         TutorialView tutorial = second.binding.tutorialView;
         assertEquals(View.VISIBLE, tutorial.getVisibility());
+        // Its icon copy sits exactly over the category button.
+        int[] icon = new int[2];
+        int[] target = new int[2];
+        tutorial.binding.ivIcon.getLocationInWindow(icon);
+        second.binding.ivCategory.getLocationInWindow(target);
+        assertArrayEquals(target, icon);
         tutorial.performClick();
         TestSupport.idleFrames(1000);
         assertEquals(View.GONE, tutorial.getVisibility());
@@ -99,9 +106,12 @@ public class IntroTest {
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
     }
 
-    private static HomeActivity start() {
+    private static HomeActivity start() throws InterruptedException {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSupport.idleFrames(1500);
+        // The first page and the categories answer now, not in the next test.
+        TestSupport.until(() -> !activity.pagerAdapter.getHomeFragment().items.isEmpty()
+                && activity.binding.slideMenuRight.categoryAdapter.getItemCount() > 0);
         return activity;
     }
 

@@ -79,6 +79,7 @@ public class SlideMenuTest {
         assertEquals(View.VISIBLE, menu.binding.llPremium.getVisibility());
         assertEquals(View.GONE, menu.binding.ivPremium.getVisibility());
         assertEquals(View.GONE, menu.binding.ivBadgeVersion.getVisibility());
+        assertEquals("Version: 2.13.50", menu.binding.tvVersion.getText().toString());
 
         menu.binding.llFavorite.performClick();
         assertEquals(FavoriteActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
