@@ -77,6 +77,15 @@ public class NativeAdHolder {
         }
     }
 
+    /** The number of wallpapers in items, ad rows left out: the offset of the next page. */
+    public static int countItems(ArrayList<? extends BaseItem> items) {
+        int count = 0;
+        for (BaseItem item : items) {
+            if (!item.isAds) count++;
+        }
+        return count;
+    }
+
     public static <T> void insertAdPlaceholders(ArrayList<T> items, boolean isDouble) {
         // insert ad
         if (items.size() == 0) {

@@ -77,7 +77,7 @@ public class DoubleFragment extends BaseFragment {
 
     /**
      * The same list instance is handed to adapter.setItems and then cleared or appended in place.
-     * Its size after insertAdPlaceholders has run on it is the next paging offset.
+     * Its wallpapers, ad rows left out, are the next paging offset.
      */
     public final ArrayList<DoubleItem> items = new ArrayList<>();
     /**
@@ -313,9 +313,9 @@ public class DoubleFragment extends BaseFragment {
         if (!load_more) {
             ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(true);
         }
-        // Example: holding 30 items, a load-more requests offset 30.
+        // Example: holding 30 wallpapers, a load-more requests offset 30.
         DataManager.getInstance().getWallcraftService().getDouble(
-                load_more ? items.size() : DEFAULT_OFFSET, this.sort.getCode())
+                load_more ? NativeAdHolder.countItems(items) : DEFAULT_OFFSET, this.sort.getCode())
             .enqueue(new LoadCallback() {
                 @Override
                 public void onFailure(retrofit2.Call<DoubleResult> call, Throwable t) {

@@ -37,13 +37,12 @@ import vn.teldetix.wallpaper.utils.EventBusItem;
 
 /**
  * Wallpaper grid, filtered by categoryId (0 means no category) and imageSort. Pages are fetched
- * using the number of entries already in items as the offset.
+ * using the number of wallpapers already in items as the offset.
  */
 public class HomeFragment extends BaseFragment {
     public static final int INITIAL_VALUE = 0;
     /**
-     * Entries flagged isAds sit in this list next to wallpapers, so items.size() counts them when
-     * it is sent as the load-more offset.
+     * Entries flagged isAds sit in this list next to wallpapers; the load-more offset leaves them out.
      */
     public final ArrayList<WallcraftItem> items = new ArrayList<>();
     public int categoryId;
@@ -208,12 +207,12 @@ public class HomeFragment extends BaseFragment {
             if (categoryId == 0) {
                 call = DataManager.getInstance().getWallcraftService()
                         .getImageRandom(
-                                loadMore ? items.size() : INITIAL_VALUE,
+                                loadMore ? NativeAdHolder.countItems(items) : INITIAL_VALUE,
                                 DataManager.TYPE_BOTH);
             } else {
                 call = DataManager.getInstance().getWallcraftService()
                         .getImageRandomWithCategory(
-                                loadMore ? items.size() : INITIAL_VALUE,
+                                loadMore ? NativeAdHolder.countItems(items) : INITIAL_VALUE,
                                 categoryId + "",
                                 DataManager.TYPE_BOTH);
             }
@@ -221,13 +220,13 @@ public class HomeFragment extends BaseFragment {
             if (categoryId == 0) {
                 call = DataManager.getInstance().getWallcraftService()
                         .getImage(
-                                loadMore ? items.size() : INITIAL_VALUE,
+                                loadMore ? NativeAdHolder.countItems(items) : INITIAL_VALUE,
                                 imageSort.getCode(),
                                 DataManager.TYPE_BOTH);
             } else {
                 call = DataManager.getInstance().getWallcraftService()
                         .getImageWithCategory(
-                                loadMore ? items.size() : INITIAL_VALUE,
+                                loadMore ? NativeAdHolder.countItems(items) : INITIAL_VALUE,
                                 imageSort.getCode(),
                                 categoryId + "",
                                 DataManager.TYPE_BOTH);

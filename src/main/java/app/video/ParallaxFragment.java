@@ -394,10 +394,10 @@ extends BaseFragment {
             size = "hd";
         }
 
-        // The offset is the current item count when appending and 0 on refresh.
+        // The offset is the number of wallpapers loaded when appending and 0 on refresh.
         vn.teldetix.wallpaper.api.DataManager.getInstance()
                 .getWallcraftService()
-                .getParallaxs(size, (append) ? items.size() : 0, sort.getCode()).enqueue(new LoadCallback() {
+                .getParallaxs(size, (append) ? NativeAdHolder.countItems(items) : 0, sort.getCode()).enqueue(new LoadCallback() {
                     @Override
                     public void onFailure(retrofit2.Call<vn.teldetix.wallpaper.api.model.ParallaxResult> call, java.lang.Throwable t) {
                         android.util.Log.e("AppLog", "onFailure " + t.getMessage());

@@ -75,8 +75,8 @@ public class VideoListFragment extends BaseFragment{
 
     public VideoAdapter adapter;
     /**
-     * Holds everything loaded so far, including whatever insertAdPlaceholders adds. Its size is
-     * the offset for the next page.
+     * Holds everything loaded so far, including whatever insertAdPlaceholders adds. Its videos,
+     * ad rows left out, are the offset for the next page.
      */
     public final ArrayList<VideoItem> videos = new ArrayList<>();
 
@@ -247,7 +247,7 @@ public class VideoListFragment extends BaseFragment{
 
         DataManager.getInstance()
                 .getWallcraftService()
-                .getVideos(loadMore ? videos.size() : NO_OFFSET,
+                .getVideos(loadMore ? NativeAdHolder.countItems(videos) : NO_OFFSET,
                         sort.getCode(),
                         "android_video")
                 .enqueue(new LoadCallback() {

@@ -188,16 +188,16 @@ public class WallcraftFragment extends BaseFragment {
         }
         retrofit2.Call<WallcraftResult> call = null;
         // Random and BestSell have their own endpoints with no sort code; every other sort passes
-        // getCode(). The offset is 0 on refresh and items.size() on load-more.
+        // getCode(). The offset is 0 on refresh and the number of wallpapers loaded on load-more.
         if (this.sort == ApiConstant.WallpaperSort.Random) {
             call = DataManager.getInstance().getWallcraftService().getImageRandom(
-                    load_more ? items.size() : 0, DataManager.TYPE_PRIVATE);
+                    load_more ? NativeAdHolder.countItems(items) : 0, DataManager.TYPE_PRIVATE);
         } else if (this.sort == ApiConstant.WallpaperSort.BestSell) {
             call = DataManager.getInstance().getWallcraftService().getImageBestSell(
-                    load_more ? items.size() : 0, DataManager.TYPE_PRIVATE);
+                    load_more ? NativeAdHolder.countItems(items) : 0, DataManager.TYPE_PRIVATE);
         } else {
             call = DataManager.getInstance().getWallcraftService().getImage(
-                    load_more ? items.size() : 0, this.sort.getCode(), DataManager.TYPE_PRIVATE);
+                    load_more ? NativeAdHolder.countItems(items) : 0, this.sort.getCode(), DataManager.TYPE_PRIVATE);
         }
         call.enqueue(new retrofit2.Callback<WallcraftResult>() {
             @Override

@@ -76,9 +76,11 @@ public class ImagePagesTest {
         assertEquals(page.adapter.items.get(30), shown.get(29));
         assertEquals(60, shown.size());
 
+        // The next page starts after the 60 images received, ad rows left out: all 66 show, each once.
         grid.scrollToPosition(61);
-        await(() -> page.adapter.getItemCount() == 66 && !page.loading);
-        assertEquals("getImage 62 rating", calls.get(calls.size() - 1));
+        await(() -> page.adapter.getItemCount() == 68 && !page.loading);
+        assertEquals("getImage 60 rating", calls.get(calls.size() - 1));
+        assertEquals(66, page.adapter.items.stream().filter(item -> !item.isAds).map(WallcraftItem::getId).distinct().count());
 
         pull(page.binding.swipeRefreshLayout);
         await(() -> page.adapter.getItemCount() == 62 && !page.loading);
