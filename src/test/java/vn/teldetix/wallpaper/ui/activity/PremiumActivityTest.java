@@ -83,9 +83,17 @@ public class PremiumActivityTest {
     }
 
     @Test
-    public void premiumBannerRequestsNoAd() {
-        SettingsEditor.getInstance().put(R.string.pref_key_premium_version, true);
-        Banner banner = new Banner(Robolectric.setupActivity(Activity.class), null);
+    public void autoScreenBannerCollapsesOnNoFillAndAsksForNoAdOncePremium() throws Exception {
+        AutoSettings auto = Robolectric.buildActivity(AutoSettings.class).setup().get();
+        Banner banner = auto.findViewById(R.id.banner);
+        // It asked for an ad; the stand-in's no fill, answered during setup, collapsed it.
+        assertNotNull(banner.adView);
+        assertEquals(0, banner.getChildCount());
+        assertTrue(auto.asPanel.isShown());
+
+        PlayStore.grantPurchaseForTest(openPremium(), "premium");
+        shadowOf(Looper.getMainLooper()).idle();
+        banner = Robolectric.buildActivity(AutoSettings.class).setup().get().findViewById(R.id.banner);
         assertNull(banner.adView);
         assertEquals(0, banner.getChildCount());
     }
