@@ -57,6 +57,8 @@ public class PreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     final PreviewViewHolder finalHolder = (PreviewViewHolder) holder;
     final WallcraftItem item = items.get(position);
+    // A load for the item this holder showed before lands after the rebind and is dropped.
+    finalHolder.item = item;
 
     final RequestBuilder request = Glide.with(context).load(
         item.getVariations().getThumbnail().getUrl());
@@ -67,6 +69,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       @Override
       public void onResourceReady(@NonNull Object resource,
           @Nullable Transition transition) {
+        if (finalHolder.item != item) return;
         ((ImageView) finalHolder.binding.ivPreview).setImageDrawable((Drawable) resource);
 
         // The adapted image is requested only after the thumbnail has loaded. If the thumbnail
@@ -124,6 +127,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   public class PreviewViewHolder extends RecyclerView.ViewHolder {
 
     public final PreviewItemBinding binding;
+    public WallcraftItem item;
 
     public PreviewViewHolder(PreviewItemBinding binding) {
       super(binding.getRoot());

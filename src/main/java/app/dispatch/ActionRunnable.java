@@ -104,15 +104,17 @@ public final class ActionRunnable implements Runnable {
                 String path = (String) argument;
                 try {
                     Request admbRequest = new Request.Builder().url(admbHandler.outer.url).build();
-                    Response admbResponse = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(admbRequest));
-                    // A non-successful response writes nothing and leaves any existing file at
-                    // path untouched. Only an exception deletes the file.
-                    if (admbResponse.isSuccessful()) {
-                        BufferedSource source = admbResponse.body().source();
-                        BufferedSink sink = Okio.buffer(Okio.sink(new File(path)));
-                        sink.writeAll(source);
-                        sink.flush();
-                        sink.close();
+                    // The response and the sink are closed however the copy ends.
+                    try (Response admbResponse = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(admbRequest))) {
+                        // A non-successful response writes nothing and leaves any existing file at
+                        // path untouched. Only an exception deletes the file.
+                        if (admbResponse.isSuccessful()) {
+                            BufferedSource source = admbResponse.body().source();
+                            try (BufferedSink sink = Okio.buffer(Okio.sink(new File(path)))) {
+                                sink.writeAll(source);
+                                sink.flush();
+                            }
+                        }
                     }
                 } catch (Exception e3) {
                     new File(path).delete();

@@ -1,5 +1,6 @@
 package app.scheduling;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import app.video.VideoListFragment.VideoDownloadHandler;
 import app.video.VideoUiTask;
 
 import java.io.File;
+import java.io.IOException;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -134,52 +136,57 @@ public final class ScheduleTask implements Runnable {
                     // Request
                     Request request = httpRequestPopularVideo.build();
 
-                    // Execute
-                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    // Execute; the response is closed however the download ends
+                    try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
 
-                    // Successful response
-                    if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body();
-                        final long length = responseBody.contentLength();
+                        // Successful response
+                        if (response.isSuccessful()) {
+                            final ResponseBody responseBody = response.body();
+                            final long length = responseBody.contentLength();
 
-                        // Report total size
-                        final FavoriteActivity mainActivity0 = downloadTask.outer.outer.outer;
-                        if (mainActivity0.context != null) {
-                            // Only while this item is still the selected one
-                            if (videoItem == mainActivity0.selectedVideo) {
-                                mainActivity0.runOnUiThread(new ProgressMaxUpdater(downloadTask, length));
-                            }
-                        }
-
-                        // Download
-                        BufferedSource source = responseBody.source();
-                        BufferedSink sink = Okio.buffer(Okio.sink(file));
-                        long read = 0;
-                        long readCurrent;
-                        // Each pass reads up to 2048 bytes into the sink's buffer, and -1 ends the
-                        // loop. Progress is reported in KiB: after 5,120 bytes, number is 5.
-                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
-                            read += readCurrent;
-                            int number = (int) read / 1024;
-
-                            final FavoriteActivity mainActivity = downloadTask.outer.outer.outer;
-                            if (mainActivity.context != null) {
+                            // Report total size
+                            final FavoriteActivity mainActivity0 = downloadTask.outer.outer.outer;
+                            if (mainActivity0.context != null) {
                                 // Only while this item is still the selected one
-                                if (videoItem == mainActivity.selectedVideo)
-                                    mainActivity.runOnUiThread(new ProgressUpdater(downloadTask, number));
+                                if (videoItem == mainActivity0.selectedVideo) {
+                                    mainActivity0.runOnUiThread(new ProgressMaxUpdater(downloadTask, length));
+                                }
                             }
+
+                            // Download
+                            BufferedSource source = responseBody.source();
+                            try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                                long read = 0;
+                                long readCurrent;
+                                // Each pass reads up to 2048 bytes into the sink's buffer, and -1 ends the
+                                // loop. Progress is reported in KiB: after 5,120 bytes, number is 5.
+                                while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
+                                    read += readCurrent;
+                                    sink.emitCompleteSegments();
+                                    int number = (int) read / 1024;
+
+                                    final FavoriteActivity mainActivity = downloadTask.outer.outer.outer;
+                                    if (mainActivity.context != null) {
+                                        // Only while this item is still the selected one
+                                        if (videoItem == mainActivity.selectedVideo)
+                                            mainActivity.runOnUiThread(new ProgressUpdater(downloadTask, number));
+                                    }
+                                }
+                                // Each complete segment is written as it arrives; the rest is flushed
+                                // here, and the try closes the sink.
+                                sink.writeAll(source);
+                                sink.flush();
+                            }
+                        } else {
+                            // An error status is a failed download, which the catch below reports.
+                            throw new IOException("HTTP " + response.code());
                         }
-                        // The sink is flushed and closed only after the read loop, so the buffered
-                        // bytes reach the file here.
-                        sink.writeAll(source);
-                        sink.flush();
-                        sink.close();
                     }
 
 
                 } catch (Exception e) {
                     // Any failure deletes the partial file. The exists() check below then skips
-                    // the wallpaper picker, and UI task 0 is posted instead.
+                    // the wallpaper picker, and UI tasks 0 and 2 are posted instead.
                     Log.e("VideoWall", "download video " + e.getMessage());
 
                     // Delete file
@@ -188,8 +195,11 @@ public final class ScheduleTask implements Runnable {
                     final FavoriteActivity mainActivity1 = downloadTask.outer.outer.outer;
                     if (mainActivity1.context != null) {
                         // Only while this item is still the selected one
-                        if (videoItem == mainActivity1.selectedVideo)
+                        if (videoItem == mainActivity1.selectedVideo) {
                             mainActivity1.runOnUiThread(new FavoriteActivityTask(downloadTask, 0));
+                            // The progress dialog closes too, as after a download.
+                            mainActivity1.runOnUiThread(new FavoriteActivityTask(downloadTask, 2));
+                        }
                     }
                 }
 
@@ -242,44 +252,49 @@ public final class ScheduleTask implements Runnable {
                     // Request
                     Request request = httpRequestPopularVideo.build();
 
-                    // Execute
-                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    // Execute; the response is closed however the download ends
+                    try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
 
-                    // Successful response
-                    if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body();
-                        final long length = responseBody.contentLength();
+                        // Successful response
+                        if (response.isSuccessful()) {
+                            final ResponseBody responseBody = response.body();
+                            final long length = responseBody.contentLength();
 
-                        // Report total size
-                        final HistoryActivity mainActivity0 = downloadTask.outer;
-                        if (mainActivity0.context != null) {
-                            // Only while this item is still the selected one
-                            if (videoItem == mainActivity0.selectedVideo) {
-                                mainActivity0.runOnUiThread(new ProgressMaxUpdater(downloadTask, length));
-                            }
-                        }
-
-                        // Download
-                        BufferedSource source = responseBody.source();
-                        BufferedSink sink = Okio.buffer(Okio.sink(file));
-                        long read = 0;
-                        long readCurrent;
-                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
-                            read += readCurrent;
-                            int number = (int) read / 1024;
-
-                            final HistoryActivity mainActivity = downloadTask.outer;
-                            // Progress is posted only while the activity has a context and this
-                            // item is still selected.
-                            if (mainActivity.context != null) {
+                            // Report total size
+                            final HistoryActivity mainActivity0 = downloadTask.outer;
+                            if (mainActivity0.context != null) {
                                 // Only while this item is still the selected one
-                                if (videoItem == mainActivity.selectedVideo)
-                                    mainActivity.runOnUiThread(new ProgressUpdater(downloadTask, number));
+                                if (videoItem == mainActivity0.selectedVideo) {
+                                    mainActivity0.runOnUiThread(new ProgressMaxUpdater(downloadTask, length));
+                                }
                             }
+
+                            // Download
+                            BufferedSource source = responseBody.source();
+                            try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                                long read = 0;
+                                long readCurrent;
+                                while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
+                                    read += readCurrent;
+                                    sink.emitCompleteSegments();
+                                    int number = (int) read / 1024;
+
+                                    final HistoryActivity mainActivity = downloadTask.outer;
+                                    // Progress is posted only while the activity has a context and this
+                                    // item is still selected.
+                                    if (mainActivity.context != null) {
+                                        // Only while this item is still the selected one
+                                        if (videoItem == mainActivity.selectedVideo)
+                                            mainActivity.runOnUiThread(new ProgressUpdater(downloadTask, number));
+                                    }
+                                }
+                                sink.writeAll(source);
+                                sink.flush();
+                            }
+                        } else {
+                            // An error status is a failed download, which the catch below reports.
+                            throw new IOException("HTTP " + response.code());
                         }
-                        sink.writeAll(source);
-                        sink.flush();
-                        sink.close();
                     }
 
 
@@ -292,8 +307,11 @@ public final class ScheduleTask implements Runnable {
                     final HistoryActivity mainActivity1 = downloadTask.outer;
                     if (mainActivity1.context != null) {
                         // Only while this item is still the selected one
-                        if (videoItem == mainActivity1.selectedVideo)
+                        if (videoItem == mainActivity1.selectedVideo) {
                             mainActivity1.runOnUiThread(new HistoryDialogTask(downloadTask, 0));
+                            // The progress dialog closes too, as after a download.
+                            mainActivity1.runOnUiThread(new HistoryDialogTask(downloadTask, 2));
+                        }
                     }
                 }
 
@@ -343,33 +361,38 @@ public final class ScheduleTask implements Runnable {
                     // Request
                     Request request = httpRequestPopularVideo.build();
 
-                    // Execute
-                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    // Execute; the response is closed however the download ends
+                    try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
 
-                    // Successful response
-                    if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body();
-                        final long length = responseBody.contentLength();
+                        // Successful response
+                        if (response.isSuccessful()) {
+                            final ResponseBody responseBody = response.body();
+                            final long length = responseBody.contentLength();
 
-                        // Report total size
-                        if (portraitOrLandscape == previewActivity.selectedChild) {
-                            previewActivity.runOnUiThread(new ProgressMaxUpdater(previewActivity, length));
+                            // Report total size
+                            if (portraitOrLandscape == previewActivity.selectedChild) {
+                                previewActivity.runOnUiThread(new ProgressMaxUpdater(previewActivity, length));
+                            }
+
+                            // Download
+                            BufferedSource source = responseBody.source();
+                            try (BufferedSink sink = Okio.buffer(Okio.sink(newFile))) {
+                                long read = 0;
+                                long readCurrent;
+                                while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
+                                    read += readCurrent;
+                                    sink.emitCompleteSegments();
+                                    int number = (int) read / 1024;
+                                    if (portraitOrLandscape == previewActivity.selectedChild)
+                                        previewActivity.runOnUiThread(new ProgressUpdater(previewActivity, number));
+                                }
+                                sink.writeAll(source);
+                                sink.flush();
+                            }
+                        } else {
+                            // An error status is a failed download, which the catch below reports.
+                            throw new IOException("HTTP " + response.code());
                         }
-
-                        // Download
-                        BufferedSource source = responseBody.source();
-                        BufferedSink sink = Okio.buffer(Okio.sink(newFile));
-                        long read = 0;
-                        long readCurrent;
-                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
-                            read += readCurrent;
-                            int number = (int) read / 1024;
-                            if (portraitOrLandscape == previewActivity.selectedChild)
-                                previewActivity.runOnUiThread(new ProgressUpdater(previewActivity, number));
-                        }
-                        sink.writeAll(source);
-                        sink.flush();
-                        sink.close();
                     }
 
                 } catch (Exception e) {
@@ -381,6 +404,8 @@ public final class ScheduleTask implements Runnable {
                     if (portraitOrLandscape == previewActivity.selectedChild) {
                         previewActivity.runOnUiThread(new PreviewTask(previewActivity,
                                 0));
+                        // The progress dialog closes too, as after a download.
+                        previewActivity.runOnUiThread(new PreviewTask(previewActivity, 1));
                     }
                 }
 
@@ -429,40 +454,48 @@ public final class ScheduleTask implements Runnable {
                     // Request
                     Request request = httpRequestPopularVideo.build();
 
-                    // Execute
-                    Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                    // Execute; the response is closed however the download ends
+                    try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
 
-                    // Successful response
-                    if (response.isSuccessful()) {
-                        final ResponseBody responseBody = response.body();
-                        final long length = responseBody.contentLength();
+                        // Successful response
+                        if (response.isSuccessful()) {
+                            final ResponseBody responseBody = response.body();
+                            final long length = responseBody.contentLength();
 
-                        // Report total size
-                        if (downloadTask.outer.getActivity() != null) {
-                            // Only while this item is still the selected one
-                            if (videoItem == downloadTask.outer.selectedVideo)
-                                downloadTask.outer.getActivity().runOnUiThread(new ProgressMaxUpdater(downloadTask, length));
-                        }
-
-                        // Download
-                        BufferedSource source = responseBody.source();
-                        BufferedSink sink = Okio.buffer(Okio.sink(file));
-                        long read = 0;
-                        long readCurrent;
-                        while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
-                            read += readCurrent;
-                            // Same KiB progress as case 1, for example 2,048 bytes gives 2.
-                            int number = (int) read / 1024;
-
-                            if (downloadTask.outer.getActivity() != null) {
+                            // Report total size
+                            // The activity is read once: the fragment may be detached meanwhile.
+                            final Activity activity0 = downloadTask.outer.getActivity();
+                            if (activity0 != null) {
                                 // Only while this item is still the selected one
                                 if (videoItem == downloadTask.outer.selectedVideo)
-                                    downloadTask.outer.getActivity().runOnUiThread(new ProgressUpdater(downloadTask, number));
+                                    activity0.runOnUiThread(new ProgressMaxUpdater(downloadTask, length));
                             }
+
+                            // Download
+                            BufferedSource source = responseBody.source();
+                            try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                                long read = 0;
+                                long readCurrent;
+                                while ((readCurrent = source.read(sink.buffer(), 2048L)) != -1) {
+                                    read += readCurrent;
+                                    sink.emitCompleteSegments();
+                                    // Same KiB progress as case 1, for example 2,048 bytes gives 2.
+                                    int number = (int) read / 1024;
+
+                                    final Activity activity = downloadTask.outer.getActivity();
+                                    if (activity != null) {
+                                        // Only while this item is still the selected one
+                                        if (videoItem == downloadTask.outer.selectedVideo)
+                                            activity.runOnUiThread(new ProgressUpdater(downloadTask, number));
+                                    }
+                                }
+                                sink.writeAll(source);
+                                sink.flush();
+                            }
+                        } else {
+                            // An error status is a failed download, which the catch below reports.
+                            throw new IOException("HTTP " + response.code());
                         }
-                        sink.writeAll(source);
-                        sink.flush();
-                        sink.close();
                     }
 
 
@@ -472,17 +505,22 @@ public final class ScheduleTask implements Runnable {
                     // Delete file
                     file.delete();
 
-                    if (downloadTask.outer.getActivity() != null) {
+                    final Activity activity1 = downloadTask.outer.getActivity();
+                    if (activity1 != null) {
                         // Only while this item is still the selected one
-                        if (videoItem == downloadTask.outer.selectedVideo)
-                            downloadTask.outer.getActivity().runOnUiThread(
+                        if (videoItem == downloadTask.outer.selectedVideo) {
+                            activity1.runOnUiThread(
                                     new VideoUiTask(downloadTask, 0));
+                            // The progress dialog closes too, as after a download.
+                            activity1.runOnUiThread(new VideoUiTask(downloadTask, 2));
+                        }
                     }
                 }
 
                 // Downloaded
                 if (videoItem == downloadTask.outer.selectedVideo) {
-                    if (downloadTask.outer.getActivity() != null) {
+                    final Activity activity2 = downloadTask.outer.getActivity();
+                    if (activity2 != null) {
                         if (file.exists()) {
                             if (downloadTask.outer.progressDialog != null) {
                                 VideoLiveWallpaper.videoPath = videoPath;
@@ -495,7 +533,7 @@ public final class ScheduleTask implements Runnable {
                                     // The time is stored in seconds: 1,700,000,000,123 ms becomes
                                     // 1,700,000,000.
                                     videoItem.setTime(System.currentTimeMillis() / 1000);
-                                    AppDatabase.getInstance(downloadTask.outer.j()).getDao()
+                                    AppDatabase.getInstance(activity2).getDao()
                                             .insert(videoItem);
                                 } catch (Exception e) {
                                     Logger2.error("save video item history", e);
@@ -503,14 +541,14 @@ public final class ScheduleTask implements Runnable {
 
                                 // Open the live wallpaper picker for the video
                                 Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                                ComponentName component = new ComponentName(downloadTask.outer.j(), VideoLiveWallpaper.class);
+                                ComponentName component = new ComponentName(activity2, VideoLiveWallpaper.class);
                                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component);
                                 // Task 1 is posted when no activity handles the intent. Task 2
                                 // follows in both cases.
-                                if (intent.resolveActivity(downloadTask.outer.getActivity().getPackageManager()) != null)
+                                if (intent.resolveActivity(activity2.getPackageManager()) != null)
                                     downloadTask.outer.startActivityForResult(intent, Constant.REQUEST_CODE_SET_LIVE_VIDEO);
-                                else downloadTask.outer.getActivity().runOnUiThread(new VideoUiTask(downloadTask, 1));
-                                downloadTask.outer.getActivity().runOnUiThread(new VideoUiTask(downloadTask, 2));
+                                else activity2.runOnUiThread(new VideoUiTask(downloadTask, 1));
+                                activity2.runOnUiThread(new VideoUiTask(downloadTask, 2));
                             }
                         }
                     }

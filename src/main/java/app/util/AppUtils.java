@@ -87,7 +87,8 @@ public class AppUtils {
         // True if any Wi-Fi network is connected, not only the active one.
         for (Network network : networks){
             NetworkInfo networkInfo = conMgr.getNetworkInfo(network);
-            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+            // A network that went away since the listing has no info.
+            if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 isConnect = isConnect || networkInfo.isConnected();
             }
         }
@@ -99,14 +100,12 @@ public class AppUtils {
         // missing or empty.
         String str = readFile(new File(context.getFilesDir().getPath() + "/txt/" + fileName));
         if (TextUtils.isEmpty(str)) {
-            try {
-                InputStream is = context.getAssets().open(fileName);
+            try (InputStream is = context.getAssets().open(fileName)) {
                 // available() is taken as the full length and a single read fills the buffer;
                 // bytes decode with the platform default charset.
                 int size = is.available();
                 byte[] buffer = new byte[size];
                 is.read(buffer);
-                is.close();
                 str = new String(buffer);
             } catch (IOException e) {
                 Log.e("SampleDev", "error read file asset: " + fileName + " msg: " + e.getMessage());
@@ -118,12 +117,10 @@ public class AppUtils {
 
     public static String readFile(File file) {
         String str;
-        try {
-            InputStream is = new FileInputStream(file);
+        try (InputStream is = new FileInputStream(file)) {
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
-            is.close();
             str = new String(buffer);
             Log.d("SampleDev", "doc file " + file.getName());
         } catch (Exception e) {
@@ -192,10 +189,8 @@ public class AppUtils {
      * Overwrites the file; returns false instead of throwing on I/O errors.
      */
     public static boolean writeFile(File file, String content) {
-        try {
-            FileWriter writer = new FileWriter(file);
+        try (FileWriter writer = new FileWriter(file)) {
             writer.write(content);
-            writer.close();
             Log.d("SampleDev", "write file " + file.getName());
             return true;
         } catch (IOException e) {

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
@@ -46,6 +47,7 @@ import vn.teldetix.wallpaper.api.WallcraftService;
 import vn.teldetix.wallpaper.api.model.BaseItem;
 import vn.teldetix.wallpaper.api.model.DoubleItem;
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
+import vn.teldetix.wallpaper.api.model.Variations;
 import vn.teldetix.wallpaper.api.model.VideoItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
@@ -98,6 +100,21 @@ public class LivePagesTest {
         assertNotNull(dao().getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), video.getId()));
         holder.ivFavorite.performClick();
         assertNull(dao().getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), video.getId()));
+    }
+
+    @Test
+    public void aVideoTheServerLacksShowsTheErrorClosesTheDialogAndLeavesNoFile() throws Exception {
+        VideoListFragment page = show(new VideoListFragment());
+        TestSupport.until(() -> page.adapter.getItemCount() > 0);
+        Variations.Child adapted = page.adapter.items.get(0).getVideo_variations().getAdapted();
+        adapted.setUrl(adapted.getUrl().replaceAll("[^/]*$", "missing.mp4"));
+
+        TestSupport.row(page.binding.recyclerView, 0).itemView.performClick();
+        assertTrue(page.progressDialog.isShowing());
+        TestSupport.until(() -> page.progressDialog == null);
+        assertEquals(ctx.getString(R.string.video_download_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Utils.getFilePathVideoCache(ctx, adapted.getUrl())).exists());
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult());
     }
 
     @Test

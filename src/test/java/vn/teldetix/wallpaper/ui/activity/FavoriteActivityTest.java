@@ -1,6 +1,7 @@
 package vn.teldetix.wallpaper.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,28 +16,39 @@ import java.io.File;
 import app.adapter.VideoAdapter;
 import item.dao.FavoriteDao;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import vn.teldetix.wallpaper.Application;
 import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.WallcraftService;
+import vn.teldetix.wallpaper.api.model.Variations;
 import vn.teldetix.wallpaper.api.model.VideoItem;
 import vn.teldetix.wallpaper.api.model.WallcraftItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Constant;
+import vn.teldetix.wallpaper.utils.Utils;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteActivityTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeDatabase() {
+        // Each test starts from an empty database.
+        if (AppDatabase.instance != null) AppDatabase.instance.close();
+        AppDatabase.instance = null;
+    }
 
     @Test
     public void favouritesAreListedByKindPreviewedSetAndRemoved() throws Exception {
@@ -76,5 +88,24 @@ public class FavoriteActivityTest {
         assertNull(dao.getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), video.getId()));
         TestSupport.until(() -> activity.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.tvEmpty.getVisibility());
+    }
+
+    @Test
+    public void aFavouriteVideoTheServerLacksShowsTheErrorAndClosesTheDialog() throws Exception {
+        TestSupport.useLocalApi();
+        VideoItem video = DataManager.getInstance().getWallcraftService().getVideos(0, "date", "android_video")
+                .execute().body().getItems().get(0);
+        Variations.Child adapted = video.getVideo_variations().getAdapted();
+        adapted.setUrl(adapted.getUrl().replaceAll("[^/]*$", "missing.mp4"));
+        video.setType(Constant.ITEM_TYPE.FAVORITE);
+        AppDatabase.getInstance(ctx).getDao().insertVideos(video);
+
+        FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        activity.findViewById(R.id.tvVideo).performClick();
+        TestSupport.row(activity.recyclerView, 0).itemView.performClick();
+        assertTrue(activity.progressDialog.isShowing());
+        TestSupport.until(() -> activity.progressDialog == null);
+        assertEquals(ctx.getString(R.string.video_download_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Utils.getFilePathVideoCache(ctx, adapted.getUrl())).exists());
     }
 }

@@ -18,6 +18,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.adapter.PreviewAdapter;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -152,5 +169,71 @@ public class PreviewActivityTest {
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(item.getId(), shadowOf(activity).getResultIntent().getIntExtra("currentId", -1));
+    }
+
+    @Test
+    public void aPageRecycledBeforeItsImagesArriveKeepsTheImagesOfItsNewItem() throws Exception {
+        // The first item's images are answered only once the test lets them, the second's at once.
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger lateAnswers = new AtomicInteger();
+        byte[] red = png(Color.RED);
+        byte[] blue = png(Color.BLUE);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            boolean late = exchange.getRequestURI().getPath().startsWith("/late");
+            if (late) {
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            byte[] body = late ? red : blue;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            if (late) lateAnswers.incrementAndGet();
+        });
+        server.start();
+        try {
+            TestSupport.useLocalApi();
+            ArrayList<WallcraftItem> items = DataManager.getInstance().getWallcraftService()
+                    .getImage(0, "date", DataManager.TYPE_BOTH).execute().body().getItems();
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            String[] folders = {"/late/", "/quick/"};
+            for (int i = 0; i < 2; i++) {
+                items.get(i).getVariations().getThumbnail().setUrl(base + folders[i] + "thumbnail.png");
+                items.get(i).getVariations().getAdapted().setUrl(base + folders[i] + "adapted.png");
+            }
+
+            // A quick swipe: the page is bound to the first item, then rebound to the second.
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            PreviewAdapter adapter = new PreviewAdapter(activity, items);
+            PreviewAdapter.PreviewViewHolder page =
+                    (PreviewAdapter.PreviewViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            adapter.onBindViewHolder(page, 0);
+            adapter.onBindViewHolder(page, 1);
+            ImageView image = page.binding.ivPreview;
+            waitFor(() -> page.binding.progressBar.getVisibility() == View.GONE && image.getDrawable() != null);
+
+            release.countDown();
+            waitFor(() -> lateAnswers.get() > 0);
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(20);
+            }
+            assertEquals(Color.BLUE, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static byte[] png(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 }
