@@ -2,4 +2,5 @@
 package authresult;
 
 public class AuthTokenResult {
+    public String getToken() { return null; }
 }

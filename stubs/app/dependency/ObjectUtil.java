@@ -1,8 +1,6 @@
 // Stand-in for an internal class of ExoPlayer (as bundled in Google Mobile Ads): only what the copies call.
 package app.dependency;
 
-import java.util.UUID;
-
 public class ObjectUtil {
-    public static boolean areEqual(UUID a0, UUID a1) { return false; }
+    public static boolean areEqual(Object a0, Object a1) { return a0 == null ? a1 == null : a0.equals(a1); }
 }

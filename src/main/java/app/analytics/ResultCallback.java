@@ -50,8 +50,8 @@ public final class ResultCallback implements SuccessListener, FailureListener {
 
     @Override
     public void onSuccess(Object result) {
-        // Only mode 0 reads a token string from the result; every other success mode completes
-        // with null.
+        // Mode 0 reads the token from a check-token result, every other success mode from an
+        // auth-token result.
         switch (mode) {
             case 0:
                 AnalyticsBridge.Callback primaryCallback = this.callback;
@@ -60,10 +60,9 @@ public final class ResultCallback implements SuccessListener, FailureListener {
                 break;
             default:
                 AnalyticsBridge.Callback secondaryCallback = this.callback;
-                // The auth result's token is not used; a null result throws here instead of
-                // completing the callback.
+                // A null result throws here instead of completing the callback.
                 Objects.requireNonNull((AuthTokenResult) result);
-                ((AnalyticsCallback) secondaryCallback).complete(null);
+                ((AnalyticsCallback) secondaryCallback).complete(((AuthTokenResult) result).getToken());
                 break;
         }
     }

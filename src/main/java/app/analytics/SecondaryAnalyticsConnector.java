@@ -45,7 +45,7 @@ public class SecondaryAnalyticsConnector implements AnalyticsBridge {
         AuthTokenSource analytics = this.analyticsRef.get();
         // Without a resolved source the callback completes with a null token instead of failing.
         if (analytics != null) {
-            // Modes 2 and 3 make success complete with null, and make a missing API or a
+            // Modes 2 and 3 make success complete with the auth token, and make a missing API or a
             // signed-out user complete with null; other failures report their message.
             analytics.getToken(forceRefresh).addSuccessListener(new ResultCallback(callback, 2)).addFailureListener(new ResultCallback(callback, 3));
         } else {

@@ -42,6 +42,10 @@ public class RoomConfig {
 
     public final boolean requireMigration;
 
+    public final boolean allowDestructiveMigrationOnDowngrade;
+
+    public final Set<Integer> migrationNotRequiredFrom;
+
     public final List<Object> typeConverters;
 
     public final List<AutoMigrationSpec> autoMigrations;
@@ -55,7 +59,8 @@ public class RoomConfig {
                       LoadTimerTask.MigrationContainer migrationContainer, List callbacks,
                       boolean allowMainThreadQueries, int journalMode,
                       Executor queryExecutor, Executor transactionExecutor,
-                      boolean unusedFlag, boolean multiInstanceInvalidation, boolean requireMigration,
+                      boolean multiInstanceInvalidation, boolean requireMigration,
+                      boolean allowDestructiveMigrationOnDowngrade,
                       Set migrationNotRequiredFrom,
                       String copyFromAssetPath, File copyFromFile,
                       Callable copyFromInputStream,
@@ -71,7 +76,9 @@ public class RoomConfig {
         this.transactionExecutor = transactionExecutor;
         this.multiInstanceInvalidation = multiInstanceInvalidation;
         this.requireMigration = requireMigration;
-        // unusedFlag, migrationNotRequiredFrom and the copyFrom* arguments are not stored.
+        this.allowDestructiveMigrationOnDowngrade = allowDestructiveMigrationOnDowngrade;
+        this.migrationNotRequiredFrom = migrationNotRequiredFrom;
+        // The copyFrom* arguments are not stored.
         this.typeConverters = typeConverters == null ? Collections.<Object>emptyList() : typeConverters;
         // Null typeConverters or autoMigrationSpecs become empty immutable lists, so readers of
         // these two fields never see null.
@@ -80,17 +87,18 @@ public class RoomConfig {
     }
 
     /**
-     * Returns false for a downgrade when {@link #requireMigration} is set;
-     * otherwise returns {@link #multiInstanceInvalidation}.
+     * Returns false for a downgrade when {@link #allowDestructiveMigrationOnDowngrade} is set;
+     * otherwise returns {@link #requireMigration}, unless startVersion is in
+     * {@link #migrationNotRequiredFrom}.
      */
     public boolean isMigrationRequired(int startVersion, int endVersion) {
-        // Equal versions are not a downgrade. Example: 3 to 2 with requireMigration set returns
-        // false; 2 to 3 returns multiInstanceInvalidation whatever requireMigration is.
+        // Equal versions are not a downgrade. Example: 3 to 2 with allowDestructiveMigrationOnDowngrade
+        // set returns false; 2 to 3 returns requireMigration unless 2 is exempted.
         final boolean downgrade = startVersion > endVersion;
-        if (downgrade && requireMigration) {
+        if (downgrade && allowDestructiveMigrationOnDowngrade) {
             return false;
         }
-        // Upgrades, equal versions and downgrades without requireMigration all reach this line.
-        return multiInstanceInvalidation;
+        // Upgrades, equal versions and other downgrades all reach this line.
+        return requireMigration && (migrationNotRequiredFrom == null || !migrationNotRequiredFrom.contains(startVersion));
     }
 }

@@ -7,8 +7,9 @@ import app.util.Guards;
  */
 public final class LowPassFilter {
 
-    public float firstTime;
-    public float lastTime;
+    // Nanosecond times stay long: a float cannot tell them apart after some uptime.
+    public long firstTime;
+    public long lastTime;
     public float cutoff;
     public float alpha;
     public int sampleCount;
@@ -24,7 +25,7 @@ public final class LowPassFilter {
         this.cutoff = cutoff;
         this.size = size;
         this.alpha = 0.9F;
-        this.lastTime = (float)System.nanoTime();
+        this.lastTime = System.nanoTime();
         float[] filtered = new float[this.size];
         int i = 0;
 
@@ -46,11 +47,11 @@ public final class LowPassFilter {
     public final float[] filter(float[] values) {
         Guards.checkParameter(values, "values");
         // A firstTime of zero marks the first call; the rate is measured from then.
-        if (this.firstTime == 0.0F) {
-            this.firstTime = (float)System.nanoTime();
+        if (this.firstTime == 0L) {
+            this.firstTime = System.nanoTime();
         }
 
-        this.lastTime = (float)System.nanoTime();
+        this.lastTime = System.nanoTime();
         // values must not be longer than size, or arraycopy throws.
         System.arraycopy(values, 0, this.inputBuffer, 0, values.length);
         int previousCount = this.sampleCount;

@@ -203,6 +203,9 @@ public class SensorFusion implements SensorEventListener {
             if (registered) {
                 this.sensorManager.unregisterListener(this);
                 this.registered = false;
+                // A later registration starts a new time step, not one across the pause.
+                this.lastTimestamp = 0L;
+                this.lastTimestampRot = 0L;
             }
         }
     }

@@ -26,7 +26,8 @@ public class RepoLoadTask implements Callable {
     }
 
     /**
-     * Yields an empty list when no cache entry is found for source and cache.
+     * Yields an empty list when no cache entry is found for source and cache; otherwise what
+     * resolving the query gives.
      */
     @Override
     public Object call() {
@@ -44,9 +45,6 @@ public class RepoLoadTask implements Callable {
         QueryContext queryContext = new QueryContext(QueryType.fromOrdinal(cacheEntry.type),
                 keyPath, resolvedChildren);
 
-        ResolveSource.resolve(source, cacheEntry, queryContext);
-
-        // Always fails with a NullPointerException.
-        throw null;
+        return ResolveSource.resolve(source, cacheEntry, queryContext);
     }
 }

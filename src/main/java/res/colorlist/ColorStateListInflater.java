@@ -3,6 +3,7 @@ package res.colorlist;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.StateSet;
@@ -102,12 +103,13 @@ public final class ColorStateListInflater {
                         // Types 28..31 are the color integer value types
                         boolean isColorInt = typedValue.type >= 28 && typedValue.type <= 31;
                         if (!isColorInt) {
-                            try {
+                            // The nested parser is closed once read.
+                            try (XmlResourceParser nested = resources.getXml(baseColor)) {
                                 // A reference to another selector resolves recursively, and that
                                 // list's default color is used.
                                 ColorStateList stateList = createFromXml(
                                         resources,
-                                        resources.getXml(baseColor),
+                                        nested,
                                         theme
                                 );
                                 baseColor = stateList.getDefaultColor();

@@ -180,9 +180,10 @@ public class BannerAdListener extends AdListener {
                 }
                 BannerLoader.setActivity((Activity) banner.getContext());
                 Log.d("AppLog", "load banner IS " + Banner.adHelper);
-                // Banner.adHelper is static and shared by every banner, so it is built and given
-                // its listener and 50dp full-width, centered layout only once.
-                if (Banner.adHelper == null) {
+                // Banner.adHelper is static and shared by the banners of one activity, so it is
+                // built with its 50dp full-width, centered layout once per activity. Its errors go
+                // to the banner that shows it now.
+                if (Banner.adHelper == null || Banner.adHelper.getContext() != banner.getContext()) {
                     Activity activity = (Activity) banner.getContext();
                     AdSize adSize = AdSize.DEFAULT;
                     AdManager instance = AdManager.Holder.INSTANCE;
@@ -195,11 +196,11 @@ public class BannerAdListener extends AdListener {
                         adHelper = new AdHelper(activity, adSize);
                     }
                     Banner.adHelper = adHelper;
-                    Banner.adHelper.setBannerListener(new BannerSourceErrorListener(banner));
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(banner.getContext(), 50));
                     lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     Banner.adHelper.setLayoutParams(lp);
                 }
+                Banner.adHelper.setBannerListener(new BannerSourceErrorListener(banner));
                 banner.removeAllViews();
                 // Only top and bottom padding are set. Thumbnail banners use their own dimension.
                 if (banner.hasPadding) {

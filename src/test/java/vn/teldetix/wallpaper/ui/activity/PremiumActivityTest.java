@@ -80,6 +80,14 @@ public class PremiumActivityTest {
         // No fill from AdMob, then from the ironSource fallback: the banner ends up empty.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, banner.getChildCount());
+
+        // The next screen's banner gets a fallback view of its own, whose no fill empties it too.
+        Activity next = Robolectric.setupActivity(Activity.class);
+        Banner nextBanner = new Banner(next, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.fullWidth, "true").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, nextBanner.getChildCount());
+        assertSame(next, Banner.adHelper.getContext());
     }
 
     @Test
