@@ -20,13 +20,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.adapter.DoubleItemAdapter;
 import app.adapter.VideoAdapter;
+import app.sensor.SensorFusion;
 import item.dao.FavoriteDao;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,7 +56,9 @@ import vn.teldetix.wallpaper.api.model.Variations;
 import vn.teldetix.wallpaper.api.model.VideoItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
+import vn.teldetix.wallpaper.livewallpaper.parallax.GLViewDemo;
 import vn.teldetix.wallpaper.livewallpaper.parallax.LiveWallpaperService;
+import vn.teldetix.wallpaper.livewallpaper.parallax.ParallaxRenderer;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Constant;
 import vn.teldetix.wallpaper.utils.Utils;
@@ -167,6 +174,70 @@ public class LivePagesTest {
         TestSupport.until(() -> page.progressDialog == null);
     }
 
+    @Test
+    public void parallaxRowsLeaveTheSensorsOnceDetached() throws Exception {
+        ParallaxFragment page = show(new ParallaxFragment());
+        int count = api.getParallaxs("hd", 0, page.sort.getCode()).execute().body().getItems().size();
+        TestSupport.until(() -> page.adapter.getItemCount() == count);
+        TestSupport.row(page.binding.recyclerView, 0);
+        List<ParallaxRenderer> renderers = new ArrayList<>();
+        for (int i = 0; i < page.binding.recyclerView.getChildCount(); i++) {
+            GLViewDemo view = page.binding.recyclerView.getChildAt(i).findViewById(R.id.glViewDemo);
+            if (view != null) renderers.add(view.renderer);
+        }
+        assertFalse(renderers.isEmpty());
+        assertTrue(SensorFusion.getInstance().listeners.containsAll(renderers));
+
+        // The first rows scroll off into the list's cache, then the page is closed.
+        page.binding.recyclerView.scrollToPosition(count - 1);
+        TestSupport.row(page.binding.recyclerView, count - 1);
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        for (ParallaxRenderer renderer : renderers) {
+            assertFalse(SensorFusion.getInstance().listeners.contains(renderer));
+        }
+    }
+
+    @Test
+    public void aPreviewAnsweredWithAnErrorOrCutShortLeavesNoFile() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/missing", exchange -> {
+            exchange.sendResponseHeaders(404, 9);
+            exchange.getResponseBody().write("not found".getBytes());
+            exchange.close();
+        });
+        // The connection drops after 10 of the 1000 bytes announced.
+        server.createContext("/cut", exchange -> {
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[10]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            int id = 0;
+            for (String path : new String[]{"/missing", "/cut"}) {
+                ParallaxItem item = parallaxItem(++id, "http://127.0.0.1:" + server.getAddress().getPort() + path);
+                item.isRunningDemo = true;
+                AtomicReference<String> outcome = new AtomicReference<>();
+                item.loadPreview(new ParallaxItem.ParallaxItemListener() {
+                    @Override
+                    public void doneLoadPreview() {
+                        outcome.set("done");
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        outcome.set("failed");
+                    }
+                });
+                TestSupport.until(() -> outcome.get() != null);
+                assertEquals(path, "failed", outcome.get());
+                assertFalse(path, new File(ctx.getFilesDir(), "parallax/" + item.getId() + "/preview_1.png").exists());
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private <F extends Fragment> F show(F fragment) {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -178,6 +249,21 @@ public class LivePagesTest {
         byte[] body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         new File(path).getParentFile().mkdirs();
         Files.write(new File(path).toPath(), body);
+    }
+
+    /** An item of one layer whose file is at url. */
+    private static ParallaxItem parallaxItem(int id, String url) {
+        ParallaxItem.Variations.Child child = new ParallaxItem.Variations.Child();
+        ArrayList<ParallaxItem.Variations.Child.Layer> layers = new ArrayList<>();
+        layers.add(new ParallaxItem.Variations.Child.Layer(1, false, url,
+                new ParallaxItem.Variations.Child.Layer.Power(1f, 1f), null));
+        child.setLayers(layers);
+        ParallaxItem.Variations variations = new ParallaxItem.Variations();
+        variations.setPreview(child);
+        ParallaxItem item = new ParallaxItem();
+        item.setId(id);
+        item.setVariations(variations);
+        return item;
     }
 
     private FavoriteDao dao() {

@@ -327,21 +327,22 @@ public class AutoWorker extends Worker {
                         Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(currentUrlHome);
                         Request request = requestBuilder.build();
-                        okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
-                        // Only a successful response is written to the cache path. Otherwise the
-                        // file there is deleted and the run fails.
-                        if (response.isSuccessful()) {
-                            BufferedSource source1 = response.body().source();
-                            BufferedSink sink = Okio.buffer(Okio.sink(fileWallpaperHome));
-                            sink.writeAll(source1);
-                            sink.flush();
-                            sink.close();
-                        } else {
-                            // xóa file
-                            fileWallpaperHome.delete();
-                            // Deleting here stops a partial file from lingering at the cache path
-                            // that later runs check.
-                            return Result.failure();
+                        try (okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
+                            // Only a successful response is written to the cache path. Otherwise the
+                            // file there is deleted and the run fails.
+                            if (response.isSuccessful()) {
+                                BufferedSource source1 = response.body().source();
+                                try (BufferedSink sink = Okio.buffer(Okio.sink(fileWallpaperHome))) {
+                                    sink.writeAll(source1);
+                                    sink.flush();
+                                }
+                            } else {
+                                // xóa file
+                                fileWallpaperHome.delete();
+                                // Deleting here stops a partial file from lingering at the cache path
+                                // that later runs check.
+                                return Result.failure();
+                            }
                         }
                     } catch (Exception e) {
                         Logger2.error("download home auto worker", e);
@@ -368,19 +369,20 @@ public class AutoWorker extends Worker {
                         Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(currentUrlLock);
                         Request request = requestBuilder.build();
-                        okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
-                        if (response.isSuccessful()) {
-                            BufferedSource source1 = response.body().source();
-                            BufferedSink sink = Okio.buffer(Okio.sink(fileWallpaperLock));
-                            sink.writeAll(source1);
-                            sink.flush();
-                            sink.close();
-                        } else {
-                            // xóa file
-                            fileWallpaperLock.delete();
-                            // A failed lock download fails the whole run before anything is set,
-                            // even if home downloaded fine.
-                            return Result.failure();
+                        try (okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
+                            if (response.isSuccessful()) {
+                                BufferedSource source1 = response.body().source();
+                                try (BufferedSink sink = Okio.buffer(Okio.sink(fileWallpaperLock))) {
+                                    sink.writeAll(source1);
+                                    sink.flush();
+                                }
+                            } else {
+                                // xóa file
+                                fileWallpaperLock.delete();
+                                // A failed lock download fails the whole run before anything is set,
+                                // even if home downloaded fine.
+                                return Result.failure();
+                            }
                         }
                     } catch (Exception e) {
                         Logger2.error("download lock auto worker", e);

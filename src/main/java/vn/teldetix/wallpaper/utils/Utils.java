@@ -34,18 +34,18 @@ public class Utils {
             // Looks up the MediaStore row by absolute path so the gallery index entry is removed
             // along with the file. Any failure here is swallowed so the direct file delete below
             // still runs.
-            Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null);
-            if (query != null) {
-                if (query.moveToFirst()) {
-                    long id = query.getLong(query.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
-                    Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-                    context.getContentResolver().delete(uri, null, null);
-                    Log.d("DevTag", "delete step 1 ok");
-                } else {
-                    Log.e("DevTag", "delete step 1 fail");
-                    // File not found in MediaStore DB
+            try (Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null)) {
+                if (query != null) {
+                    if (query.moveToFirst()) {
+                        long id = query.getLong(query.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
+                        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                        context.getContentResolver().delete(uri, null, null);
+                        Log.d("DevTag", "delete step 1 ok");
+                    } else {
+                        Log.e("DevTag", "delete step 1 fail");
+                        // File not found in MediaStore DB
+                    }
                 }
-                query.close();
             }
         } catch (Exception e) {
 

@@ -19,6 +19,7 @@ import common.BackgroundExecutor;
 import logging.Logger2;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -122,35 +123,37 @@ public class ParallaxItem extends BaseItem {
                                 Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url(layer.getMask().getUrl());
                                 Request request = requestBuilder.build();
-                                Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
-                                // Only when response.f() is true is the file written. Otherwise it
-                                // stays absent and checkFileFull later returns false.
-                                if (response.isSuccessful()) {
-                                    ResponseBody responseBody = response.body();
-                                    long fileSize = responseBody.contentLength();
-                                    Source source = responseBody.source();
-                                    BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
+                                try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
+                                    // Only when response.f() is true is the file written. Otherwise it
+                                    // stays absent and checkFileFull later returns false.
+                                    if (response.isSuccessful()) {
+                                        ResponseBody responseBody = response.body();
+                                        long fileSize = responseBody.contentLength();
+                                        Source source = responseBody.source();
+                                        try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(file))) {
 
-                                    long downloadedLength = 0;
-                                    long read = 0;
+                                            long downloadedLength = 0;
+                                            long read = 0;
 
-                                    // read in 2 KB chunks so the progress can be reported in KB
-                                    while ((read = source.read(bufferedSink.buffer(), 2048L)) != -1) {
-                                        downloadedLength += read;
+                                            // read in 2 KB chunks so the progress can be reported in KB
+                                            while ((read = source.read(bufferedSink.buffer(), 2048L)) != -1) {
+                                                downloadedLength += read;
+                                                bufferedSink.emitCompleteSegments();
 
-                                        // Sizes are reported in KB by integer division: a
-                                        // 2,500,000-byte body gives 2441, and a body under 1024
-                                        // bytes gives 0. The label ends with e.g. " 2/5" for the
-                                        // second of five layers.
-                                        if (parallaxItemListener != null)
-                                            parallaxItemListener.progress((int) (fileSize / 1024L), AppContext.getContext().getString(R.string.parallax_download_marks) + " " + (i + 1) + "/" + getVariations().getFull().getLayers().size(), (int) (downloadedLength / 1024L));
+                                                // Sizes are reported in KB by integer division: a
+                                                // 2,500,000-byte body gives 2441, and a body under 1024
+                                                // bytes gives 0. The label ends with e.g. " 2/5" for the
+                                                // second of five layers.
+                                                if (parallaxItemListener != null)
+                                                    parallaxItemListener.progress((int) (fileSize / 1024L), AppContext.getContext().getString(R.string.parallax_download_marks) + " " + (i + 1) + "/" + getVariations().getFull().getLayers().size(), (int) (downloadedLength / 1024L));
 
+                                            }
+
+                                            BufferedSink realSink = bufferedSink;
+                                            realSink.writeAll(source);
+                                            realSink.flush();
+                                        }
                                     }
-
-                                    BufferedSink realSink = bufferedSink;
-                                    realSink.writeAll(source);
-                                    realSink.flush();
-                                    realSink.close();
                                 }
                             } catch (Throwable th) {
                                 file.delete();
@@ -170,28 +173,30 @@ public class ParallaxItem extends BaseItem {
                         Request.Builder requestBuilder2 = new Request.Builder();
                         requestBuilder2.url(layer.getUrl());
                         Request request2 = requestBuilder2.build();
-                        Response response2 = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request2));
-                        if (response2.isSuccessful()) {
-                            ResponseBody responseBody2 = response2.body();
-                            long contentLength2 = responseBody2.contentLength();
-                            Source source2 = responseBody2.source();
-                            BufferedSink bufferedSink2 = Okio.buffer(Okio.sink(file2));
+                        try (Response response2 = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request2))) {
+                            if (response2.isSuccessful()) {
+                                ResponseBody responseBody2 = response2.body();
+                                long contentLength2 = responseBody2.contentLength();
+                                Source source2 = responseBody2.source();
+                                try (BufferedSink bufferedSink2 = Okio.buffer(Okio.sink(file2))) {
 
-                            long downloadedLength2 = 0;
-                            long read2 = 0;
+                                    long downloadedLength2 = 0;
+                                    long read2 = 0;
 
-                            while ((read2 = source2.read(bufferedSink2.buffer(), 2048L)) != -1) {
-                                downloadedLength2 += read2;
+                                    while ((read2 = source2.read(bufferedSink2.buffer(), 2048L)) != -1) {
+                                        downloadedLength2 += read2;
+                                        bufferedSink2.emitCompleteSegments();
 
-                                if (parallaxItemListener != null)
-                                    parallaxItemListener.progress((int) (contentLength2 / 1024L), AppContext.getContext().getString(R.string.parallax_download_layers) + " " + (i + 1) + "/" + getVariations().getFull().getLayers().size(), (int) (downloadedLength2 / 1024L));
+                                        if (parallaxItemListener != null)
+                                            parallaxItemListener.progress((int) (contentLength2 / 1024L), AppContext.getContext().getString(R.string.parallax_download_layers) + " " + (i + 1) + "/" + getVariations().getFull().getLayers().size(), (int) (downloadedLength2 / 1024L));
 
+                                    }
+
+                                    BufferedSink realSink2 = bufferedSink2;
+                                    realSink2.writeAll(source2);
+                                    realSink2.flush();
+                                }
                             }
-
-                            BufferedSink realSink2 = bufferedSink2;
-                            realSink2.writeAll(source2);
-                            realSink2.flush();
-                            realSink2.close();
                         }
                     } catch (Throwable th) {
                         file2.delete();
@@ -361,14 +366,22 @@ public class ParallaxItem extends BaseItem {
                                 Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url(layerX.getUrl());
                                 Request request = requestBuilder.build();
-                                Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request));
+                                try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
+                                    // An error answer is no preview: it fails the load, as a drop does.
+                                    if (!response.isSuccessful()) {
+                                        throw new IOException("preview " + response.code());
+                                    }
 
-
-                                BufferedSource source = response.body().source();
-                                BufferedSink fileOutputStream = Okio.buffer(Okio.sink(filePath));
-                                fileOutputStream.writeAll(source);
-                                fileOutputStream.flush();
-                                fileOutputStream.close();
+                                    BufferedSource source = response.body().source();
+                                    try (BufferedSink fileOutputStream = Okio.buffer(Okio.sink(filePath))) {
+                                        fileOutputStream.writeAll(source);
+                                        fileOutputStream.flush();
+                                    } catch (IOException e) {
+                                        // A partial file would be reused by every later load.
+                                        filePath.delete();
+                                        throw e;
+                                    }
+                                }
                             }
 
 

@@ -28,4 +28,20 @@ public class GLViewDemo extends GLSurfaceView {
         SensorFusion.getInstance().register(renderer);
         renderer.ready = true;
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A list may re-attach a cached row without binding it again.
+        if (renderer.ready && renderer.parallaxItem != null) {
+            SensorFusion.getInstance().register(renderer);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A row scrolled away or a closed screen stops taking the sensors.
+        SensorFusion.getInstance().unregister(renderer);
+        super.onDetachedFromWindow();
+    }
 }

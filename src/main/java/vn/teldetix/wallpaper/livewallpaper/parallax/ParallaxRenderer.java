@@ -364,6 +364,9 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
                                                 * (preview ? 1f / Constant.VALUE_SCALE_HEIGHT_PARALLAX_DEMO : 1.0f),
                                         (1.0f - parallaxScale.y) * gyro[1] * layer.getMask().getPower().getY() * 0.5f
                                                 * (preview ? 1f / Constant.VALUE_SCALE_HEIGHT_PARALLAX_DEMO : 1.0f)}));
+                            } else {
+                                // No mask: an earlier layer's mask offset must not move this layer.
+                                GLES20.glUniform2fv(gyroUniform, 1, FloatBuffer.wrap(new float[]{0f, 0f}));
                             }
                         }
                     } catch (Exception exception) {

@@ -58,7 +58,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import vn.teldetix.wallpaper.api.ApiConstant;
 import vn.teldetix.wallpaper.api.ApiConstant.WallpaperSort;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
@@ -269,10 +268,9 @@ public class HomeActivity extends BaseActivity {
                 // page's sort changed.
                 EventBus.getDefault().post(new EventBusItem("action_change_sort", binding.viewPager.getCurrentItem(), wallpaperSort));
 
-                // Choosing Date always hides the badge, so visibility is refreshed right away.
-                if (wallpaperSort == ApiConstant.WallpaperSort.Date) {
-                    updateSortVisibility();
-                }
+                // The page's MAIN subscriber has saved the new sort by now, so the badge is
+                // refreshed for it whatever the sort.
+                updateSortVisibility();
             }
         });
 

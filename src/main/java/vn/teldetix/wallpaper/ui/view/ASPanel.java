@@ -331,9 +331,9 @@ public class ASPanel extends FrameLayout {
     }
 
     /**
-     * The FIXED set type looks for the adapted variation; any other set type uses
-     * adapted_landscape. The thumbnail URL is used when no file exists at that path. Only the home
-     * favorite icon is updated.
+     * The FIXED set type looks for AutoWorker's cached file of the adapted variation; any other set
+     * type, of adapted_landscape. The thumbnail URL is used when no file exists at that path. Only
+     * the home favorite icon is updated.
      */
     public static void showHomeItem(ASPanel panel) {
         if (panel.homeItem == null)
@@ -341,9 +341,9 @@ public class ASPanel extends FrameLayout {
 
         File thumbFile;
         if (AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.FIXED) {
-            thumbFile = new File(panel.homeItem.getVariations().getAdapted().getUrl());
+            thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.homeItem.getVariations().getAdapted().getUrl()));
         } else {
-            thumbFile = new File(panel.homeItem.getVariations().getAdapted_landscape().getUrl());
+            thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.homeItem.getVariations().getAdapted_landscape().getUrl()));
         }
         if (thumbFile.exists()) {
             Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
@@ -367,9 +367,9 @@ public class ASPanel extends FrameLayout {
 
         File thumbFile;
         if (AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.FIXED) {
-            thumbFile = new File(panel.lockItem.getVariations().getAdapted().getUrl());
+            thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.lockItem.getVariations().getAdapted().getUrl()));
         } else {
-            thumbFile = new File(panel.lockItem.getVariations().getAdapted_landscape().getUrl());
+            thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.lockItem.getVariations().getAdapted_landscape().getUrl()));
         }
         if (thumbFile.exists()) {
             Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);

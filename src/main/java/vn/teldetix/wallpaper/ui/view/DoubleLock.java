@@ -94,6 +94,7 @@ public class DoubleLock extends FrameLayout {
         ((RelativeLayout) binding.rlAnimation).animate().setListener(null).cancel();
         ((RelativeLayout) binding.rlAnimation).animate()
                 .setDuration(800)
+                .setStartDelay(0)
                 .alpha(1f)
                 .translationY(0f)
                 .setListener(null)

@@ -73,12 +73,12 @@ public class ParallaxDemo extends FrameLayout {
                         // Checked again because stopDemo may have cleared the flag while the
                         // preview was loading.
                         if (parallaxItem != null && parallaxItem.isRunningDemo) {
-                            // post runs the view changes on the UI thread. The binding check
-                            // guards against a cleared binding by then.
+                            // post runs the view changes on the UI thread. The checks guard
+                            // against a cleared binding, or a stopDemo, by then.
                             post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (binding == null)
+                                    if (binding == null || !parallaxItem.isRunningDemo)
                                         return;
                                     Log.d("AppLog", "------- doneLoadPreview");
                                     ((GLViewDemo) binding.glView).setParallaxItem(parallaxItem);

@@ -81,7 +81,11 @@ public class VideoDemo extends RelativeLayout {
      */
     public void pause() {
         playing = false;
-        mediaPlayer.pause();
+        // An idle or preparing player must not be paused; with playing false, a prepare under way
+        // does not start it.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
         ((ProgressBar) binding.progressBar).setVisibility(GONE);
         removeCallbacks(prepareRunnable);
     }

@@ -58,6 +58,17 @@ public class VideoDemoTest {
         assertEquals(View.GONE, demo.binding.progressBar.getVisibility());
     }
 
+    @Test
+    public void pauseBeforeAnyPlayLeavesThePlayerUsable() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoDemo demo = new VideoDemo(activity, null);
+        activity.setContentView(demo);
+        shadowOf(demo.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        demo.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(demo.mediaPlayer).getState());
+    }
+
     private static void until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
