@@ -124,7 +124,7 @@ public class ParallaxItem extends BaseItem {
                                 requestBuilder.url(layer.getMask().getUrl());
                                 Request request = requestBuilder.build();
                                 try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
-                                    // Only when response.f() is true is the file written. Otherwise it
+                                    // Only a successful response is written to the file. Otherwise it
                                     // stays absent and checkFileFull later returns false.
                                     if (response.isSuccessful()) {
                                         ResponseBody responseBody = response.body();
