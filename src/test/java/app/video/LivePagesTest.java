@@ -215,7 +215,7 @@ public class LivePagesTest {
         try {
             int id = 0;
             for (String path : new String[]{"/missing", "/cut"}) {
-                ParallaxItem item = parallaxItem(++id, "http://127.0.0.1:" + server.getAddress().getPort() + path);
+                ParallaxItem item = TestSupport.parallaxItem(++id, "http://127.0.0.1:" + server.getAddress().getPort() + path);
                 item.isRunningDemo = true;
                 AtomicReference<String> outcome = new AtomicReference<>();
                 item.loadPreview(new ParallaxItem.ParallaxItemListener() {
@@ -249,21 +249,6 @@ public class LivePagesTest {
         byte[] body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         new File(path).getParentFile().mkdirs();
         Files.write(new File(path).toPath(), body);
-    }
-
-    /** An item of one layer whose file is at url. */
-    private static ParallaxItem parallaxItem(int id, String url) {
-        ParallaxItem.Variations.Child child = new ParallaxItem.Variations.Child();
-        ArrayList<ParallaxItem.Variations.Child.Layer> layers = new ArrayList<>();
-        layers.add(new ParallaxItem.Variations.Child.Layer(1, false, url,
-                new ParallaxItem.Variations.Child.Layer.Power(1f, 1f), null));
-        child.setLayers(layers);
-        ParallaxItem.Variations variations = new ParallaxItem.Variations();
-        variations.setPreview(child);
-        ParallaxItem item = new ParallaxItem();
-        item.setId(id);
-        item.setVariations(variations);
-        return item;
     }
 
     private FavoriteDao dao() {

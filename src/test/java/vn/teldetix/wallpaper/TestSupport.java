@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import vn.teldetix.wallpaper.api.DataManager;
+import vn.teldetix.wallpaper.api.model.ParallaxItem;
 import vn.teldetix.wallpaper.server.WallpaperApiServer;
 
 /** Helpers shared by the tests. */
@@ -98,5 +100,22 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** A parallax item of one layer, whose file is at url, for both preview and full. */
+    public static ParallaxItem parallaxItem(int id, String url) {
+        ParallaxItem.Variations.Child child = new ParallaxItem.Variations.Child();
+        child.setBackgroundColor("#102030");
+        ArrayList<ParallaxItem.Variations.Child.Layer> layers = new ArrayList<>();
+        layers.add(new ParallaxItem.Variations.Child.Layer(1, false, url,
+                new ParallaxItem.Variations.Child.Layer.Power(1f, 1f), null));
+        child.setLayers(layers);
+        ParallaxItem.Variations variations = new ParallaxItem.Variations();
+        variations.setFull(child);
+        variations.setPreview(child);
+        ParallaxItem item = new ParallaxItem();
+        item.setId(id);
+        item.setVariations(variations);
+        return item;
     }
 }

@@ -30,11 +30,11 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import app.monetize.AppSettings;
 import app.sensor.SensorFusion;
 import glwallpaper.RenderThread;
+import vn.teldetix.wallpaper.TestSupport;
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.parallax.LiveWallpaperService;
@@ -116,7 +116,7 @@ public class LiveWallpaperTest {
         ShadowSensorManager sensors = shadowOf(sensorManager);
         Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
         sensors.addSensor(rotation);
-        AppSettings.getInstance().put(R.string.pref_key_current_parallax, parallaxItem(7).cloneWithoutHashMap());
+        AppSettings.getInstance().put(R.string.pref_key_current_parallax, TestSupport.parallaxItem(7, "full_1.png").cloneWithoutHashMap());
 
         LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
         LiveWallpaperService.ParallaxEngine engine = (LiveWallpaperService.ParallaxEngine) service.onCreateEngine();
@@ -153,7 +153,7 @@ public class LiveWallpaperTest {
 
     @Test
     public void aTiltShiftsALayerByAtMostHalfItsOverhang() {
-        ParallaxRenderer renderer = new ParallaxRenderer(context, null, parallaxItem(3), false);
+        ParallaxRenderer renderer = new ParallaxRenderer(context, null, TestSupport.parallaxItem(3, "full_1.png"), false);
         renderer.onSurfaceChanged(null, 1080, 1920);
         // The long side 1920 * 1.28 gives a view of 2457.6: 0.78125 of it is the screen's height.
         assertEquals(0.78125f, renderer.parallaxScale.y, 1e-6f);
@@ -164,21 +164,5 @@ public class LiveWallpaperTest {
                 new ParallaxItem.Variations.Child.Layer.Power(1f, 1f));
         assertEquals((1f - 1080f / 2457.6f) * 0.5f, moved[12], 1e-6f);
         assertEquals(-(1f - 0.78125f) * 0.5f, moved[13], 1e-6f);
-    }
-
-    private static ParallaxItem parallaxItem(int id) {
-        ParallaxItem.Variations.Child child = new ParallaxItem.Variations.Child();
-        child.setBackgroundColor("#102030");
-        ArrayList<ParallaxItem.Variations.Child.Layer> layers = new ArrayList<>();
-        layers.add(new ParallaxItem.Variations.Child.Layer(1, false, "full_1.png",
-                new ParallaxItem.Variations.Child.Layer.Power(1f, 1f), null));
-        child.setLayers(layers);
-        ParallaxItem.Variations variations = new ParallaxItem.Variations();
-        variations.setFull(child);
-        variations.setPreview(child);
-        ParallaxItem item = new ParallaxItem();
-        item.setId(id);
-        item.setVariations(variations);
-        return item;
     }
 }
