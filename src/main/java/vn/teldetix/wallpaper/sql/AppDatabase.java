@@ -88,7 +88,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 // This is the only migration handed to the builder; AppDatabase_Impl's
                 // getAutoMigrations returns none of its own.
                 builder.addMigrations(MIGRATION_2_3);
-                return (AppDatabase) builder.build();
+                return builder.build();
         }
 
         @Override

@@ -95,85 +95,85 @@ public class ASPanel extends FrameLayout {
         int id = R.id.cbF_D;
         findViews:
         {
-            AppCompatCheckBox cbFD = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbFD = ViewBindings.findChildViewById(view, id);
             if (cbFD == null) break findViews;
             id = R.id.cbF_S;
-            AppCompatCheckBox cbFS = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbFS = ViewBindings.findChildViewById(view, id);
             if (cbFS == null) break findViews;
             id = R.id.cbFix;
-            AppCompatCheckBox cbFix = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbFix = ViewBindings.findChildViewById(view, id);
             if (cbFix == null) break findViews;
             id = R.id.cbHome;
-            AppCompatCheckBox cbHome = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbHome = ViewBindings.findChildViewById(view, id);
             if (cbHome == null) break findViews;
             id = R.id.cbLock;
-            AppCompatCheckBox cbLock = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbLock = ViewBindings.findChildViewById(view, id);
             if (cbLock == null) break findViews;
             id = R.id.cbR_D;
-            AppCompatCheckBox cbRD = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbRD = ViewBindings.findChildViewById(view, id);
             if (cbRD == null) break findViews;
             id = R.id.cbR_S;
-            AppCompatCheckBox cbRS = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbRS = ViewBindings.findChildViewById(view, id);
             if (cbRS == null) break findViews;
             id = R.id.cbScroll;
-            AppCompatCheckBox cbScroll = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox cbScroll = ViewBindings.findChildViewById(view, id);
             if (cbScroll == null) break findViews;
             id = R.id.home_ivFavorite;
-            ImageView homeIvFavorite = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView homeIvFavorite = ViewBindings.findChildViewById(view, id);
             if (homeIvFavorite == null) break findViews;
             id = R.id.home_ivPreview;
-            ImageView homeIvPreview = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView homeIvPreview = ViewBindings.findChildViewById(view, id);
             if (homeIvPreview == null) break findViews;
             id = R.id.ivR_S;
-            ImageView ivRS = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivRS = ViewBindings.findChildViewById(view, id);
             if (ivRS == null) break findViews;
             id = R.id.llHome;
-            LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout llHome = ViewBindings.findChildViewById(view, id);
             if (llHome == null) break findViews;
             id = R.id.llLock;
-            LinearLayout llLock = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout llLock = ViewBindings.findChildViewById(view, id);
             if (llLock == null) break findViews;
             id = R.id.llRefresh;
-            LinearLayout llRefresh = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout llRefresh = ViewBindings.findChildViewById(view, id);
             if (llRefresh == null) break findViews;
             id = R.id.lock_ivFavorite;
-            ImageView lockIvFavorite = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView lockIvFavorite = ViewBindings.findChildViewById(view, id);
             if (lockIvFavorite == null) break findViews;
             id = R.id.lock_ivPreview;
-            ImageView lockIvPreview = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView lockIvPreview = ViewBindings.findChildViewById(view, id);
             if (lockIvPreview == null) break findViews;
             id = R.id.pbRefresh;
-            ProgressBar pbRefresh = (ProgressBar) ViewBindings.findChildViewById(view, id);
+            ProgressBar pbRefresh = ViewBindings.findChildViewById(view, id);
             if (pbRefresh == null) break findViews;
             id = R.id.rlF_D;
-            RelativeLayout rlFD = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlFD = ViewBindings.findChildViewById(view, id);
             if (rlFD == null) break findViews;
             id = R.id.rlF_S;
-            RelativeLayout rlFS = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlFS = ViewBindings.findChildViewById(view, id);
             if (rlFS == null) break findViews;
             id = R.id.rlFix;
-            RelativeLayout rlFix = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlFix = ViewBindings.findChildViewById(view, id);
             if (rlFix == null) break findViews;
             id = R.id.rlR_D;
-            RelativeLayout rlRD = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlRD = ViewBindings.findChildViewById(view, id);
             if (rlRD == null) break findViews;
             id = R.id.rlR_S;
-            RelativeLayout rlRS = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlRS = ViewBindings.findChildViewById(view, id);
             if (rlRS == null) break findViews;
             id = R.id.rlScroll;
-            RelativeLayout rlScroll = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlScroll = ViewBindings.findChildViewById(view, id);
             if (rlScroll == null) break findViews;
             id = R.id.sbTime;
-            BubbleSeekBar sbTime = (BubbleSeekBar) ViewBindings.findChildViewById(view, id);
+            BubbleSeekBar sbTime = ViewBindings.findChildViewById(view, id);
             if (sbTime == null) break findViews;
             id = R.id.tvApply;
-            TextViewExt tvApply = (TextViewExt) ViewBindings.findChildViewById(view, id);
+            TextViewExt tvApply = ViewBindings.findChildViewById(view, id);
             if (tvApply == null) break findViews;
             id = R.id.tvR_S;
-            TextViewExt tvRS = (TextViewExt) ViewBindings.findChildViewById(view, id);
+            TextViewExt tvRS = ViewBindings.findChildViewById(view, id);
             if (tvRS == null) break findViews;
             id = R.id.tvTime;
-            TextViewExt tvTime = (TextViewExt) ViewBindings.findChildViewById(view, id);
+            TextViewExt tvTime = ViewBindings.findChildViewById(view, id);
             if (tvTime == null) break findViews;
             // The layout root must be a ScrollView, or this cast throws.
             binding = new NetworkInterstitialAdapter((ScrollView) view, cbFD, cbFS, cbFix, cbHome, cbLock, cbRD, cbRS,
@@ -203,10 +203,10 @@ public class ASPanel extends FrameLayout {
         ((TextViewExt) binding.tvTime).setText(getResources().getString(R.string.as_panel_time_msg) + " " + autoTime.getTimeText(getContext()));
         ((BubbleSeekBar) binding.sbTime).setProgress(autoTime.ordinal());
 
-        ((AppCompatCheckBox) binding.cbScroll).setChecked(AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.SCROLLABLE);
-        ((AppCompatCheckBox) binding.cbFix).setChecked(AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.FIXED);
-        ((AppCompatCheckBox) binding.cbFS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
-        ((AppCompatCheckBox) binding.cbRS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
+        binding.cbScroll.setChecked(AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.SCROLLABLE);
+        binding.cbFix.setChecked(AppSettings.getInstance().getAutoType() == Constant.SET_TYPE.FIXED);
+        binding.cbFS.setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
+        binding.cbRS.setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
         // Both location types check both boxes and show the double source rows.
         if (AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.BOTH || AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.BOTH_DOUBLE) {
             ((RelativeLayout) binding.rlFD).setVisibility(View.VISIBLE);
@@ -227,8 +227,8 @@ public class ASPanel extends FrameLayout {
         } else {
             ((RelativeLayout) binding.rlFD).setVisibility(View.GONE);
             ((RelativeLayout) binding.rlRD).setVisibility(View.GONE);
-            ((AppCompatCheckBox) binding.cbLock).setChecked(AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.LOCKSCREEN);
-            ((AppCompatCheckBox) binding.cbHome).setChecked(AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.HOME);
+            binding.cbLock.setChecked(AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.LOCKSCREEN);
+            binding.cbHome.setChecked(AppSettings.getInstance().getAutoLocation() == Constant.LOCATION_SET_TYPE.HOME);
         }
 
         ((RelativeLayout) binding.rlScroll).setOnClickListener(new ASPanelScrollTypeClickListener(this));
@@ -276,8 +276,8 @@ public class ASPanel extends FrameLayout {
             ((RelativeLayout) panel.binding.rlRD).setVisibility(View.GONE);
             ((AppCompatCheckBox) panel.binding.cbFD).setChecked(false);
             ((AppCompatCheckBox) panel.binding.cbRD).setChecked(false);
-            ((AppCompatCheckBox) panel.binding.cbFS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
-            ((AppCompatCheckBox) panel.binding.cbRS).setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
+            panel.binding.cbFS.setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.FAVORITE);
+            panel.binding.cbRS.setChecked(AppSettings.getInstance().getAutoSource() == Constant.AUTO_CHANGE_SOURCE.RANDOM);
 
             // At least one location must stay selected. Unchecking the last one turns home back on
             // and stores HOME.
@@ -308,17 +308,17 @@ public class ASPanel extends FrameLayout {
 
         File thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.doubleItem.getHome_variations().getAdapted().getUrl()));
         if (thumbFile.exists()) {
-            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.homeIvPreview);
         } else {
             Glide.with(panel.getContext()).load(panel.doubleItem.getHome_variations().getThumbnail().getUrl())
-                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.homeIvPreview);
         }
         File thumbFile2 = new File(Utils.getFilePathCache(panel.getContext(), panel.doubleItem.getLock_variations().getAdapted().getUrl()));
         if (thumbFile2.exists()) {
-            Glide.with(panel.getContext()).load(thumbFile2).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile2).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.lockIvPreview);
         } else {
             Glide.with(panel.getContext()).load(panel.doubleItem.getLock_variations().getThumbnail().getUrl())
-                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.lockIvPreview);
         }
 
         if (ASPanelData.getDao(panel).getDoubleByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), panel.doubleItem.getId()) != null) {
@@ -346,10 +346,10 @@ public class ASPanel extends FrameLayout {
             thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.homeItem.getVariations().getAdapted_landscape().getUrl()));
         }
         if (thumbFile.exists()) {
-            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.homeIvPreview);
         } else {
             Glide.with(panel.getContext()).load(panel.homeItem.getVariations().getThumbnail().getUrl())
-                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.homeIvPreview);
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.homeIvPreview);
         }
         if (ASPanelData.getDao(panel).findWallcraftItem(Constant.ITEM_TYPE.FAVORITE.name(), panel.homeItem.getId()) != null) {
             ((ImageView) panel.binding.homeIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
@@ -372,10 +372,10 @@ public class ASPanel extends FrameLayout {
             thumbFile = new File(Utils.getFilePathCache(panel.getContext(), panel.lockItem.getVariations().getAdapted_landscape().getUrl()));
         }
         if (thumbFile.exists()) {
-            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
+            Glide.with(panel.getContext()).load(thumbFile).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.lockIvPreview);
         } else {
             Glide.with(panel.getContext()).load(panel.lockItem.getVariations().getThumbnail().getUrl())
-                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into((ImageView) panel.binding.lockIvPreview);
+                    .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(panel.binding.lockIvPreview);
         }
         if (ASPanelData.getDao(panel).findWallcraftItem(Constant.ITEM_TYPE.FAVORITE.name(), panel.lockItem.getId()) != null) {
             ((ImageView) panel.binding.lockIvFavorite).setImageResource(R.drawable.ic_favorite_selected);
