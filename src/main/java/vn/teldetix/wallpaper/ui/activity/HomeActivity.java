@@ -365,11 +365,9 @@ public class HomeActivity extends BaseActivity {
             }
         });
 
-        binding.slideMenu.setSlideMenuListener(new SlideMenuHandler(this) {
-        });
+        binding.slideMenu.setSlideMenuListener(new SlideMenuHandler(this));
 
-        binding.slideMenuRight.setSlideMenuRightListener(new SlideMenuCallback(this) {
-        });
+        binding.slideMenuRight.setSlideMenuRightListener(new SlideMenuCallback(this));
     }
 
     /**
