@@ -324,9 +324,7 @@ public class AutoWorker extends Worker {
                     // tải về
                     Logger2.verbose("chưa có file hoặc size khác, tải về...");
                     try {
-                        Request.Builder requestBuilder = new Request.Builder();
-                        requestBuilder.url(currentUrlHome);
-                        Request request = requestBuilder.build();
+                        Request request = new Request.Builder().url(currentUrlHome).build();
                         try (okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
                             // Only a successful response is written to the cache path. Otherwise the
                             // file there is deleted and the run fails.
@@ -366,9 +364,7 @@ public class AutoWorker extends Worker {
                     // tải về
                     Logger2.verbose("chưa có file hoặc size lỗi, tải về...");
                     try {
-                        Request.Builder requestBuilder = new Request.Builder();
-                        requestBuilder.url(currentUrlLock);
-                        Request request = requestBuilder.build();
+                        Request request = new Request.Builder().url(currentUrlLock).build();
                         try (okhttp3.Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
                             if (response.isSuccessful()) {
                                 BufferedSource source1 = response.body().source();

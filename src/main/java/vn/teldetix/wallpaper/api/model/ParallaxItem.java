@@ -120,9 +120,7 @@ public class ParallaxItem extends BaseItem {
                         File file = new File(sb);
                         if (!file.exists()) {
                             try {
-                                Request.Builder requestBuilder = new Request.Builder();
-                                requestBuilder.url(layer.getMask().getUrl());
-                                Request request = requestBuilder.build();
+                                Request request = new Request.Builder().url(layer.getMask().getUrl()).build();
                                 try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
                                     // Only a successful response is written to the file. Otherwise it
                                     // stays absent and checkFileFull later returns false.
@@ -149,9 +147,8 @@ public class ParallaxItem extends BaseItem {
 
                                             }
 
-                                            BufferedSink realSink = bufferedSink;
-                                            realSink.writeAll(source);
-                                            realSink.flush();
+                                            bufferedSink.writeAll(source);
+                                            bufferedSink.flush();
                                         }
                                     }
                                 }
@@ -170,9 +167,7 @@ public class ParallaxItem extends BaseItem {
                 File file2 = new File(sb2);
                 if (!file2.exists()) {
                     try {
-                        Request.Builder requestBuilder2 = new Request.Builder();
-                        requestBuilder2.url(layer.getUrl());
-                        Request request2 = requestBuilder2.build();
+                        Request request2 = new Request.Builder().url(layer.getUrl()).build();
                         try (Response response2 = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request2))) {
                             if (response2.isSuccessful()) {
                                 ResponseBody responseBody2 = response2.body();
@@ -192,9 +187,8 @@ public class ParallaxItem extends BaseItem {
 
                                     }
 
-                                    BufferedSink realSink2 = bufferedSink2;
-                                    realSink2.writeAll(source2);
-                                    realSink2.flush();
+                                    bufferedSink2.writeAll(source2);
+                                    bufferedSink2.flush();
                                 }
                             }
                         }
@@ -363,9 +357,7 @@ public class ParallaxItem extends BaseItem {
                             File filePath = new File(layerPath);
                             // A preview file already on disk is reused without any request.
                             if (!filePath.exists()) {
-                                Request.Builder requestBuilder = new Request.Builder();
-                                requestBuilder.url(layerX.getUrl());
-                                Request request = requestBuilder.build();
+                                Request request = new Request.Builder().url(layerX.getUrl()).build();
                                 try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
                                     // An error answer is no preview: it fails the load, as a drop does.
                                     if (!response.isSuccessful()) {
