@@ -402,7 +402,7 @@ public class AutoWorker extends Worker {
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
                         // On API 24 and above only the home screen is targeted, with FLAG_SYSTEM.
                         // The older call sets the single system wallpaper.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             wallpaperManager.setBitmap(BitmapFactory.decodeFile(fileWallpaperHome.getPath()), null, true, WallpaperManager.FLAG_SYSTEM);
                         } else {
                             wallpaperManager.setBitmap(BitmapFactory.decodeFile(fileWallpaperHome.getPath()));
@@ -427,7 +427,7 @@ public class AutoWorker extends Worker {
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
                         // The lock screen is set only on API 24 and above. On older devices this
                         // branch does nothing and the run can still return success.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             wallpaperManager.setBitmap(BitmapFactory.decodeFile(fileWallpaperLock.getPath()), null, true, WallpaperManager.FLAG_LOCK);
                         }
                     } catch (Exception e) {

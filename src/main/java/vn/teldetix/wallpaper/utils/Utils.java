@@ -150,7 +150,7 @@ public class Utils {
                         Logger2.error("delete cache parallax folder", e);
                     }
                     // Older than one week, or forced
-                    if (System.currentTimeMillis() - f.lastModified() >= 604800000L || delete) {
+                    if (System.currentTimeMillis() - f.lastModified() >= Constant.TIME_DELETE_CACHE || delete) {
                         deleteCacheFile(f, delete);
                         // The directory can only be removed once it is empty. It stays if any
                         // protected file survived inside.
@@ -188,7 +188,7 @@ public class Utils {
                     Logger2.error("delte cache file", e);
                 }
                 // Older than one week, or forced
-                if (System.currentTimeMillis() - file.lastModified() >= 604800000L || delete) {
+                if (System.currentTimeMillis() - file.lastModified() >= Constant.TIME_DELETE_CACHE || delete) {
                     file.delete();
                 }
             }
