@@ -59,7 +59,7 @@ public class DataManager {
 
     private final String BASE_URL_WALLCRAFT = "https://api.wallpaperscraft.com";
 
-    /** System property naming another API base URL (e.g. the local server in stubs/). */
+    /** System property naming another API base URL. */
     public static final String API_URL_PROPERTY = "wallpaper.api.url";
 
     /**

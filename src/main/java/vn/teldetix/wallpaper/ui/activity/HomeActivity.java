@@ -354,7 +354,7 @@ public class HomeActivity extends BaseActivity {
                     boolean showTutorial = AppSettings.getInstance().consumeTutorialFlag("tutorial_id_home_sl_auto");
                     if (showTutorial) {
                         if (slideMenu.slideMenuListener != null) {
-                            binding.tutorialView.showAt((ImageView) slideMenu.binding.slMnIvAuto, slideMenu.getContext().getString(R.string.tutorial_home_sl_auto), true, true, null);
+                            binding.tutorialView.showAt(slideMenu.binding.slMnIvAuto, slideMenu.getContext().getString(R.string.tutorial_home_sl_auto), true, true, null);
                         }
                     }
                 }

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.dependency.AdComponentBuilder;
 import binding.SortPanelBinding;
 
 import com.home.base.view.TextViewExt;
