@@ -23,7 +23,6 @@ import vn.teldetix.wallpaper.ui.activity.ShowImageList;
 import vn.teldetix.wallpaper.ui.activity.ShowLiveList;
 import vn.teldetix.wallpaper.ui.activity.ShowVideoList;
 import vn.teldetix.wallpaper.ui.view.VideoDemo;
-import vn.teldetix.wallpaper.ui.view.VideoDemo$Preparer;
 
 /**
  * Runs one of several fixed actions chosen by taskId. Each constructor pairs an id with a target
@@ -34,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
     public final int taskId;
     public final Object target;
 
-    public DispatchRunnable(VideoDemo$Preparer target) {
+    public DispatchRunnable(VideoDemo.VideoLoader target) {
         this.taskId = 11;
         this.target = target;
     }
@@ -209,8 +208,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             default:
-                VideoDemo videoDemo = ((VideoDemo$Preparer) this.target).owner;
-                int state = VideoDemo.state;
+                VideoDemo videoDemo = ((VideoDemo.VideoLoader) this.target).owner;
                 videoDemo.prepare();
                 return;
 

@@ -37,8 +37,6 @@ public class VideoDemo extends RelativeLayout {
 
     public PreviewItemBinding binding;
     public static final int ZERO = 0;
-    // Read, and not used, by DispatchRunnable before it prepares the player.
-    public static final int state = ZERO;
     public String url;
     public MediaPlayer mediaPlayer;
     public boolean playing = false;
@@ -141,13 +139,14 @@ public class VideoDemo extends RelativeLayout {
 
     /**
      * The delayed load: ActionRunnable downloads the video for outer and then posts PlayVideoTask,
-     * which prepares outer's player through DispatchRunnable (as a VideoDemo$Preparer).
+     * which prepares owner's player through DispatchRunnable. Owner and outer are both this VideoDemo.
      */
-    public abstract class VideoLoader extends VideoDemo$Preparer {
+    public abstract class VideoLoader implements Runnable {
+        public final VideoDemo owner;
         public final VideoDemo outer = VideoDemo.this;
 
         public VideoLoader() {
-            super(VideoDemo.this);
+            this.owner = VideoDemo.this;
         }
     }
 
