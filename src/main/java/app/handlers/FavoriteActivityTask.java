@@ -4,15 +4,15 @@ import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.ui.activity.FavoriteActivity$ItemListener$ItemTask$DownloadCallback;
+import vn.teldetix.wallpaper.ui.activity.FavoriteActivity;
 
 // case 0 is the video download error toast, case 1 the not_support toast,
 // default dismisses the progress dialog.
 public final class FavoriteActivityTask implements Runnable {
-    public final FavoriteActivity$ItemListener$ItemTask$DownloadCallback owner;
+    public final FavoriteActivity.ItemListener.ItemAction.DownloadCallback owner;
     public final int kind;
 
-    public FavoriteActivityTask(FavoriteActivity$ItemListener$ItemTask$DownloadCallback owner, int which) {
+    public FavoriteActivityTask(FavoriteActivity.ItemListener.ItemAction.DownloadCallback owner, int which) {
         this.kind = which;
         this.owner = owner;
     }

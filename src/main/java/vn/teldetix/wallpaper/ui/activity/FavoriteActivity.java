@@ -255,12 +255,17 @@ public class FavoriteActivity extends BaseActivity {
         public class ItemAction {
             public final ItemListener parentB = ItemListener.this;
 
-            /** The video download owner's base (ProgressUpdater, ProgressMaxUpdater, DismissListener kind 0). */
-            public class DownloadCallback extends FavoriteActivity$ItemListener$ItemTask$DownloadCallback {
+            /**
+             * The video download owner's base (ProgressUpdater, ProgressMaxUpdater, DismissListener kind 0,
+             * FavoriteActivityTask); middle is its OptionHandler, which reaches the screen as
+             * middle.outer.activity.
+             */
+            public class DownloadCallback {
+                public final ItemHandler.OptionHandler middle;
                 public final ItemAction parentA = ItemAction.this;
 
                 public DownloadCallback(ItemHandler.OptionHandler middle) {
-                    super(middle);
+                    this.middle = middle;
                 }
             }
 
