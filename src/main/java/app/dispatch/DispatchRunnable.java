@@ -15,10 +15,7 @@ import sync.SyncController;
 
 import java.util.Arrays;
 
-import vn.teldetix.wallpaper.ui.activity.FavoriteActivity$Pager$Loader$ImageAdapter;
-import vn.teldetix.wallpaper.ui.activity.FavoriteActivity$Pager$Loader$LiveAdapter;
-import vn.teldetix.wallpaper.ui.activity.FavoriteActivity$Pager$Loader$LoadingCallback;
-import vn.teldetix.wallpaper.ui.activity.FavoriteActivity$Pager$Loader$VideoAdapter;
+import vn.teldetix.wallpaper.ui.activity.FavoriteActivity;
 import vn.teldetix.wallpaper.ui.activity.ShowImageList;
 import vn.teldetix.wallpaper.ui.activity.ShowLiveList;
 import vn.teldetix.wallpaper.ui.activity.ShowVideoList;
@@ -48,17 +45,17 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(FavoriteActivity$Pager$Loader$ImageAdapter target) {
+    public DispatchRunnable(FavoriteActivity.ImageListObserver target) {
         this.taskId = 3;
         this.target = target;
     }
 
-    public DispatchRunnable(FavoriteActivity$Pager$Loader$VideoAdapter target) {
+    public DispatchRunnable(FavoriteActivity.VideoListObserver target) {
         this.taskId = 4;
         this.target = target;
     }
 
-    public DispatchRunnable(FavoriteActivity$Pager$Loader$LiveAdapter target) {
+    public DispatchRunnable(FavoriteActivity.ParallaxListObserver target) {
         this.taskId = 5;
         this.target = target;
     }
@@ -78,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(FavoriteActivity$Pager$Loader$LoadingCallback target) {
+    public DispatchRunnable(FavoriteActivity.LoadingCallback target) {
         this.taskId = 6;
         this.target = target;
     }
@@ -100,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 3:
-                FavoriteActivity$Pager$Loader$ImageAdapter imageAdapter = (FavoriteActivity$Pager$Loader$ImageAdapter) this.target;
+                FavoriteActivity.ImageListObserver imageAdapter = (FavoriteActivity.ImageListObserver) this.target;
                 // Wait until the list has laid out its first item.
                 while (imageAdapter.grandparent.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && imageAdapter.grandparent.parent.owner.recyclerView != null) {
                     // Polls every 100 ms on the calling thread; an interrupt is swallowed and does
@@ -116,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 4:
-                FavoriteActivity$Pager$Loader$VideoAdapter videoAdapter = (FavoriteActivity$Pager$Loader$VideoAdapter) this.target;
+                FavoriteActivity.VideoListObserver videoAdapter = (FavoriteActivity.VideoListObserver) this.target;
                 // Same wait as case 3, for the video list.
                 while (videoAdapter.grandparent.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && videoAdapter.grandparent.parent.owner.recyclerView != null) {
                     try {
@@ -128,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 5:
-                FavoriteActivity$Pager$Loader$LiveAdapter liveAdapter = (FavoriteActivity$Pager$Loader$LiveAdapter) this.target;
+                FavoriteActivity.ParallaxListObserver liveAdapter = (FavoriteActivity.ParallaxListObserver) this.target;
                 // Same wait as case 3, for the live list.
                 while (liveAdapter.grandparent.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && liveAdapter.grandparent.parent.owner.recyclerView != null) {
                     try {
@@ -140,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 6:
-                FavoriteActivity$Pager$Loader$LoadingCallback loadingCallback = (FavoriteActivity$Pager$Loader$LoadingCallback) this.target;
+                FavoriteActivity.LoadingCallback loadingCallback = (FavoriteActivity.LoadingCallback) this.target;
                 ProgressDialog progressDialog = loadingCallback.grandparent.parent.owner.progressDialog;
                 // Dismissed once and cleared, so a repeat run or a null dialog does nothing.
                 if (progressDialog != null) {

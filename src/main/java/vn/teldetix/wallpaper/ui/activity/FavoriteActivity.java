@@ -200,17 +200,17 @@ public class FavoriteActivity extends BaseActivity {
                 // (DispatchRunnable 3-5) and then starts the first preview.
                 if (kind == KIND_IMAGE) {
                     List<WallcraftItem> rows = dao.getWallcraftsByType(type);
-                    watch(new FavoriteActivity$Pager$Loader$ImageAdapter(this, images));
+                    watch(new ImageListObserver(this, images));
                     images.setItems(new ArrayList<>(rows));
                     count = rows.size();
                 } else if (kind == KIND_VIDEO) {
                     List<VideoItem> rows = dao.getVideosByType(type);
-                    watch(new FavoriteActivity$Pager$Loader$VideoAdapter(this, videos));
+                    watch(new VideoListObserver(this, videos));
                     videos.setItems(new ArrayList<>(rows));
                     count = rows.size();
                 } else {
                     List<ParallaxItem> rows = dao.getParallaxesByType(type);
-                    watch(new FavoriteActivity$Pager$Loader$LiveAdapter(this, parallaxes));
+                    watch(new ParallaxListObserver(this, parallaxes));
                     parallaxes.setItems(new ArrayList<>(rows));
                     count = rows.size();
                 }
@@ -225,8 +225,8 @@ public class FavoriteActivity extends BaseActivity {
     }
 
     /**
-     * One-shot observer of a reload (FavoriteActivity$Pager$Loader$ImageAdapter/VideoAdapter/
-     * LiveAdapter): unregisters itself and runs its DispatchRunnable in the background.
+     * One-shot observer of a reload (ImageListObserver, VideoListObserver, ParallaxListObserver):
+     * unregisters itself and runs its DispatchRunnable in the background.
      */
     public abstract static class ListObserver extends RecyclerView.AdapterDataObserver {
         public final Pager.Loader grandparent;
@@ -245,6 +245,66 @@ public class FavoriteActivity extends BaseActivity {
         }
 
         abstract Runnable dispatch();
+    }
+
+    /**
+     * The one-shot observer of a reload of the favourite images (DispatchRunnable case 3); once laid
+     * out, ShowImageList starts the first preview.
+     */
+    public static class ImageListObserver extends ListObserver {
+
+        public ImageListObserver(Pager.Loader loader, RecyclerView.Adapter<?> adapter) {
+            super(loader, adapter);
+        }
+
+        @Override
+        Runnable dispatch() {
+            return new DispatchRunnable(this);
+        }
+    }
+
+    /**
+     * The one-shot observer of a reload of the favourite videos (DispatchRunnable case 4); once laid
+     * out, ShowVideoList starts the first preview.
+     */
+    public static class VideoListObserver extends ListObserver {
+
+        public VideoListObserver(Pager.Loader loader, RecyclerView.Adapter<?> adapter) {
+            super(loader, adapter);
+        }
+
+        @Override
+        Runnable dispatch() {
+            return new DispatchRunnable(this);
+        }
+    }
+
+    /**
+     * The one-shot observer of a reload of the favourite parallaxes (DispatchRunnable case 5); once
+     * laid out, ShowLiveList starts the first preview.
+     */
+    public static class ParallaxListObserver extends ListObserver {
+
+        public ParallaxListObserver(Pager.Loader loader, RecyclerView.Adapter<?> adapter) {
+            super(loader, adapter);
+        }
+
+        @Override
+        Runnable dispatch() {
+            return new DispatchRunnable(this);
+        }
+    }
+
+    /**
+     * Closes the progress dialog (DispatchRunnable case 6) once a parallax has been prepared and
+     * handed to the picker.
+     */
+    public static class LoadingCallback {
+        public final Pager.Loader grandparent;
+
+        public LoadingCallback(Pager.Loader grandparent) {
+            this.grandparent = grandparent;
+        }
     }
 
     /** The screen under the name ItemAction.DownloadCallback/ItemCallback read (parentB.activity). */
@@ -331,7 +391,7 @@ public class FavoriteActivity extends BaseActivity {
                     } catch (Exception e) {
                         Logger2.error("open parallax chooser", e);
                     }
-                    runOnUiThread(new DispatchRunnable(new FavoriteActivity$Pager$Loader$LoadingCallback(pager.loader)));
+                    runOnUiThread(new DispatchRunnable(new LoadingCallback(pager.loader)));
                 }
             }
         }

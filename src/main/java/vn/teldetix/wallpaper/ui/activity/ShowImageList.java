@@ -5,14 +5,14 @@ package vn.teldetix.wallpaper.ui.activity;
  * visible preview.
  */
 public class ShowImageList implements Runnable {
-    public final FavoriteActivity$Pager$Loader$ImageAdapter adapter;
+    public final FavoriteActivity.ImageListObserver observer;
 
-    public ShowImageList(FavoriteActivity$Pager$Loader$ImageAdapter adapter) {
-        this.adapter = adapter;
+    public ShowImageList(FavoriteActivity.ImageListObserver observer) {
+        this.observer = observer;
     }
 
     @Override
     public void run() {
-        adapter.grandparent.parent.owner.startFirstPreview();
+        observer.grandparent.parent.owner.startFirstPreview();
     }
 }

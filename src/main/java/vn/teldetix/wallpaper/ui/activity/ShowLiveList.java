@@ -5,14 +5,14 @@ package vn.teldetix.wallpaper.ui.activity;
  * visible preview.
  */
 public class ShowLiveList implements Runnable {
-    public final FavoriteActivity$Pager$Loader$LiveAdapter adapter;
+    public final FavoriteActivity.ParallaxListObserver observer;
 
-    public ShowLiveList(FavoriteActivity$Pager$Loader$LiveAdapter adapter) {
-        this.adapter = adapter;
+    public ShowLiveList(FavoriteActivity.ParallaxListObserver observer) {
+        this.observer = observer;
     }
 
     @Override
     public void run() {
-        adapter.grandparent.parent.owner.startFirstPreview();
+        observer.grandparent.parent.owner.startFirstPreview();
     }
 }

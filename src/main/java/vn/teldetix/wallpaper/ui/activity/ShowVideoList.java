@@ -5,14 +5,14 @@ package vn.teldetix.wallpaper.ui.activity;
  * visible preview.
  */
 public class ShowVideoList implements Runnable {
-    public final FavoriteActivity$Pager$Loader$VideoAdapter adapter;
+    public final FavoriteActivity.VideoListObserver observer;
 
-    public ShowVideoList(FavoriteActivity$Pager$Loader$VideoAdapter adapter) {
-        this.adapter = adapter;
+    public ShowVideoList(FavoriteActivity.VideoListObserver observer) {
+        this.observer = observer;
     }
 
     @Override
     public void run() {
-        adapter.grandparent.parent.owner.startFirstPreview();
+        observer.grandparent.parent.owner.startFirstPreview();
     }
 }
