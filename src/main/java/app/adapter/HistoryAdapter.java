@@ -43,7 +43,6 @@ import vn.teldetix.wallpaper.livewallpaper.VideoLiveWallpaper;
 import vn.teldetix.wallpaper.model.History;
 import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.ui.activity.HistoryActivity;
-import vn.teldetix.wallpaper.ui.activity.HistoryActivity$ItemListener;
 import vn.teldetix.wallpaper.ui.activity.ParallaxDownloadCallback;
 import vn.teldetix.wallpaper.ui.activity.PreviewActivity;
 import vn.teldetix.wallpaper.utils.Constant;
@@ -243,10 +242,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         final VideoItem current = (VideoItem) item;
                         if (historyListener != null) {
                             // The cast requires historyListener to be a
-                            // HistoryActivity$ItemListener. Any other implementation throws
+                            // HistoryActivity.ItemListener. Any other implementation throws
                             // ClassCastException here.
-                            HistoryActivity$ItemListener listener = (HistoryActivity$ItemListener) historyListener;
-                            HistoryActivity activity = listener.this$0;
+                            HistoryActivity.ItemListener listener = (HistoryActivity.ItemListener) historyListener;
+                            HistoryActivity activity = listener.activity;
                             String filePathVideoCache = Utils.getFilePathVideoCache(activity.context,
                                     current.getVideo_variations().getAdapted().getUrl());
                             File file = new File(filePathVideoCache);
@@ -294,8 +293,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     } else if (item instanceof ParallaxItem) {
                         final ParallaxItem current = (ParallaxItem) item;
                         if (historyListener != null) {
-                            HistoryActivity$ItemListener listener = (HistoryActivity$ItemListener) historyListener;
-                            HistoryActivity activity = listener.this$0;
+                            HistoryActivity.ItemListener listener = (HistoryActivity.ItemListener) historyListener;
+                            HistoryActivity activity = listener.activity;
                             // All layers are on disk. Any open dialog is replaced by a spinner
                             // that cannot be cancelled while ParallaxPrepareRunnable runs.
                             if (!current.isDownloading && current.checkFileFull()) {
@@ -436,7 +435,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     // show the empty view once the history is empty
                     if (historyListener != null) {
-                        HistoryActivity activity = ((HistoryActivity$ItemListener) historyListener).this$0;
+                        HistoryActivity activity = ((HistoryActivity.ItemListener) historyListener).activity;
                         // This reads the activity's adapter, which is assumed to be this one.
                         if (activity.adapter.groups.size() == 0) {
                             ((TextViewExt) activity.binding.tvEmpty).setVisibility(View.VISIBLE);

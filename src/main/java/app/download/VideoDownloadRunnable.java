@@ -6,7 +6,6 @@ import app.scheduling.ScheduleTask;
 
 import vn.teldetix.wallpaper.api.model.VideoItem;
 import vn.teldetix.wallpaper.ui.activity.HistoryActivity;
-import vn.teldetix.wallpaper.ui.activity.HistoryActivity$ItemListener;
 
 /**
  * ScheduleTask type 2 under the name HistoryAdapter starts: downloads a history video to file with
@@ -16,7 +15,7 @@ public final class VideoDownloadRunnable implements Runnable {
 
     public final ScheduleTask task;
 
-    public VideoDownloadRunnable(HistoryActivity$ItemListener listener, VideoItem item, File file, String path) {
+    public VideoDownloadRunnable(HistoryActivity.ItemListener listener, VideoItem item, File file, String path) {
         // HistoryActivity installs a HistoryDownloadHandler as its listener.
         task = new ScheduleTask((HistoryActivity.HistoryDownloadHandler) listener, item, file, path);
     }

@@ -4,15 +4,15 @@ import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import vn.teldetix.wallpaper.hd.free.R;
-import vn.teldetix.wallpaper.ui.activity.HistoryActivity$ItemListener;
+import vn.teldetix.wallpaper.ui.activity.HistoryActivity;
 
 // case 0 is the error toast, case 1 the not_support toast,
 //   case 2 and default both dismiss the progress dialog.
 public final class HistoryDialogTask implements Runnable {
-    public final HistoryActivity$ItemListener owner;
+    public final HistoryActivity.ItemListener owner;
     public final int which;
 
-    public HistoryDialogTask(HistoryActivity$ItemListener owner, int which) {
+    public HistoryDialogTask(HistoryActivity.ItemListener owner, int which) {
         this.which = which;
         this.owner = owner;
     }

@@ -3,15 +3,14 @@ package app.handlers;
 import android.content.DialogInterface;
 
 import vn.teldetix.wallpaper.ui.activity.HistoryActivity;
-import vn.teldetix.wallpaper.ui.activity.HistoryActivity$ItemListener;
 
 // Both dismiss listeners null their own dialog ref and clear the progress dialog.
 //   case 0 -> video download dialog (selectedVideo), default -> parallax download dialog
 public final class HistoryDismissListener implements DialogInterface.OnDismissListener {
-    public final HistoryActivity$ItemListener activity;
+    public final HistoryActivity.ItemListener activity;
     public final int which;
 
-    public HistoryDismissListener(HistoryActivity$ItemListener owner, int which) {
+    public HistoryDismissListener(HistoryActivity.ItemListener owner, int which) {
         this.which = which;
         this.activity = owner;
     }

@@ -4,7 +4,6 @@ import app.dispatch.ActionRunnable;
 
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
 import vn.teldetix.wallpaper.ui.activity.HistoryActivity;
-import vn.teldetix.wallpaper.ui.activity.HistoryActivity$ItemListener;
 
 /**
  * ActionRunnable kind 5 under the name HistoryAdapter and ParallaxDownloadCallback start: builds the
@@ -14,7 +13,7 @@ public final class ParallaxPrepareRunnable implements Runnable {
 
     public final ActionRunnable task;
 
-    public ParallaxPrepareRunnable(HistoryActivity$ItemListener listener, ParallaxItem item) {
+    public ParallaxPrepareRunnable(HistoryActivity.ItemListener listener, ParallaxItem item) {
         // HistoryActivity installs a HistoryDownloadHandler, which is an ItemHandler.
         task = new ActionRunnable((HistoryActivity.ItemHandler) listener, item);
     }

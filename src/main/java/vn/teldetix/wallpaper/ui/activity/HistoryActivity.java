@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.adapter.HistoryAdapter;
+import app.adapter.HistoryListener;
 import app.monetize.AppSettings;
 import app.sensor.SensorFusion;
 
@@ -118,9 +119,25 @@ public class HistoryActivity extends BaseActivity {
         }
     }
 
-    // One owner object under the names its callers use: HistoryActivity$ItemListener (HistoryAdapter,
+    /**
+     * The history screen's listener/owner object, set as HistoryAdapter.historyListener;
+     * DownloadCallback, ItemHandler and HistoryDownloadHandler extend it. Each field is the screen,
+     * under the name its readers use.
+     */
+    public static class ItemListener implements HistoryListener {
+
+        public final HistoryActivity activity;
+        public final HistoryActivity outer;
+
+        public ItemListener(HistoryActivity activity) {
+            this.activity = activity;
+            this.outer = activity;
+        }
+    }
+
+    // One owner object under the names its callers use: ItemListener (HistoryAdapter,
     // dialog tasks), DownloadCallback (Progress*Updater), ItemHandler (ActionRunnable), HistoryDownloadHandler (ScheduleTask).
-    public static class DownloadCallback extends HistoryActivity$ItemListener {
+    public static class DownloadCallback extends ItemListener {
         public DownloadCallback(HistoryActivity activity) {
             super(activity);
         }

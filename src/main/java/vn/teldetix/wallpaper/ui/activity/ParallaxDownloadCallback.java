@@ -16,10 +16,10 @@ import vn.teldetix.wallpaper.hd.free.R;
  */
 public class ParallaxDownloadCallback extends ParallaxItem.ParallaxItemListener {
 
-    public final HistoryActivity$ItemListener listener;
+    public final HistoryActivity.ItemListener listener;
     public final ParallaxItem item;
 
-    public ParallaxDownloadCallback(HistoryActivity$ItemListener listener, ParallaxItem item) {
+    public ParallaxDownloadCallback(HistoryActivity.ItemListener listener, ParallaxItem item) {
         this.listener = listener;
         this.item = item;
     }
