@@ -33,7 +33,7 @@ import m6.WallcraftListener;
 
 import vn.teldetix.wallpaper.hd.free.R;
 
-import zd.IntroBinding;
+import binding.IntroBinding;
 
 /**
  * Intro screen shown only while no age has been stored. Otherwise the view is GONE and binding

@@ -22,7 +22,7 @@ import vn.teldetix.wallpaper.api.model.ParallaxItem;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.livewallpaper.parallax.GLViewDemo;
 
-import ya.ParallaxDemoBinding;
+import binding.ParallaxDemoBinding;
 
 /**
  * Shows a thumbnail and spinner until the item's preview is ready, then hands the item to the GL

@@ -1,4 +1,4 @@
-package zd;
+package binding;
 
 import android.view.View;
 import android.widget.FrameLayout;

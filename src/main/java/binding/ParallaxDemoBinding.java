@@ -1,4 +1,4 @@
-package ya;
+package binding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
