@@ -73,10 +73,10 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             DoubleHome home = (DoubleHome) holder1.binding.doubleHome;
             // The home and lock previews each load their own variation's thumbnail.
-            Glide.with(home.getContext()).load(item.getHome_variations().getThumbnail().getUrl()).into((ImageView) home.binding.ivHomeWallpaper);
+            Glide.with(home.getContext()).load(item.getHome_variations().getThumbnail().getUrl()).into(home.binding.ivPreview);
 
             DoubleLock lock = (DoubleLock) holder1.binding.doubleLock;
-            Glide.with(lock.getContext()).load(item.getLock_variations().getThumbnail().getUrl()).into((ImageView) lock.binding.ivLockWallpaper);
+            Glide.with(lock.getContext()).load(item.getLock_variations().getThumbnail().getUrl()).into(lock.binding.ivPreview);
 
             ((TextViewExt) lock.binding.tvLockTime).setText(AppUtils.formatDate(System.currentTimeMillis(), "kk:mm"));
             // The mock lock screen shows the time at bind and only changes when the row is

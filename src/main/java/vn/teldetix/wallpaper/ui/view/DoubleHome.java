@@ -1,6 +1,6 @@
 package vn.teldetix.wallpaper.ui.view;
 
-import a1.PreviewItemBinding;
+import binding.DoubleItemHomeBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,7 +20,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * NullPointerException naming the ID if ivPreview or rlGG is missing from the layout.
  */
 public class DoubleHome extends FrameLayout {
-    public PreviewItemBinding binding;
+    public DoubleItemHomeBinding binding;
 
     public DoubleHome(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,7 +39,7 @@ public class DoubleHome extends FrameLayout {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.rlGG));
         }
-        binding = new PreviewItemBinding((RelativeLayout) root, ivPreview, rlGG);
+        binding = new DoubleItemHomeBinding((RelativeLayout) root, ivPreview, rlGG);
         addView(binding.getRoot(), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

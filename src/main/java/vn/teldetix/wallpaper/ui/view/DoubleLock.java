@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.home.base.view.TextViewExt;
 
-import e4.ParallaxItemBinding;
+import binding.DoubleItemLockBinding;
 
 import app.listeners.DoubleLockAnimatorListener;
 
@@ -24,7 +24,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * layout, or the constructor throws naming the missing ID.
  */
 public class DoubleLock extends FrameLayout {
-    public ParallaxItemBinding binding;
+    public DoubleItemLockBinding binding;
 
     public DoubleLock(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,7 +50,7 @@ public class DoubleLock extends FrameLayout {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tvTime));
         }
-        binding = new ParallaxItemBinding((RelativeLayout) root, ivPreview, rlAnimation, tvDate, tvTime);
+        binding = new DoubleItemLockBinding((RelativeLayout) root, ivPreview, rlAnimation, tvDate, tvTime);
         addView(binding.getRoot(), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

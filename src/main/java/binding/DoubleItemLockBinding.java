@@ -1,4 +1,4 @@
-package e4;
+package binding;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 import com.home.base.view.TextViewExt;
 
 /**
- * The views of double_item_lock (DoubleLock's mock lock screen). DoubleItemAdapter reads them as
- * ivLockWallpaper, tvLockTime and tvLockDate; DoubleLockAnimatorListener reads rlAnimation as rlContent.
+ * The views of double_item_lock (DoubleLock's mock lock screen). DoubleItemAdapter reads tvTime and
+ * tvDate as tvLockTime and tvLockDate; DoubleLockAnimatorListener reads rlAnimation as rlContent.
  */
-public class ParallaxItemBinding {
+public class DoubleItemLockBinding {
     public final RelativeLayout rootView;
     public final ImageView ivPreview;
-    public final ImageView ivLockWallpaper;
     public final RelativeLayout rlAnimation;
     public final RelativeLayout rlContent;
     public final TextViewExt tvDate;
@@ -20,10 +19,9 @@ public class ParallaxItemBinding {
     public final TextViewExt tvTime;
     public final TextViewExt tvLockTime;
 
-    public ParallaxItemBinding(RelativeLayout rootView, ImageView ivPreview, RelativeLayout rlAnimation, TextViewExt tvDate, TextViewExt tvTime) {
+    public DoubleItemLockBinding(RelativeLayout rootView, ImageView ivPreview, RelativeLayout rlAnimation, TextViewExt tvDate, TextViewExt tvTime) {
         this.rootView = rootView;
         this.ivPreview = ivPreview;
-        this.ivLockWallpaper = ivPreview;
         this.rlAnimation = rlAnimation;
         this.rlContent = rlAnimation;
         this.tvDate = tvDate;

@@ -1,22 +1,19 @@
-package a1;
+package binding;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * The views of double_item_home (DoubleHome's mock home screen). DoubleItemAdapter reads the
- * wallpaper image as ivHomeWallpaper.
+ * The views of double_item_home (DoubleHome's mock home screen).
  */
-public class PreviewItemBinding {
+public class DoubleItemHomeBinding {
     public final RelativeLayout rootView;
     public final ImageView ivPreview;
-    public final ImageView ivHomeWallpaper;
     public final RelativeLayout rlGG;
 
-    public PreviewItemBinding(RelativeLayout rootView, ImageView ivPreview, RelativeLayout rlGG) {
+    public DoubleItemHomeBinding(RelativeLayout rootView, ImageView ivPreview, RelativeLayout rlGG) {
         this.rootView = rootView;
         this.ivPreview = ivPreview;
-        this.ivHomeWallpaper = ivPreview;
         this.rlGG = rlGG;
     }
 
