@@ -25,7 +25,7 @@ import app.listeners.VideoSurfaceListener;
 
 import java.io.File;
 
-import preview.PreviewItemBinding;
+import binding.ViewVideoDemoBinding;
 
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.utils.Utils;
@@ -35,7 +35,7 @@ import vn.teldetix.wallpaper.utils.Utils;
  */
 public class VideoDemo extends RelativeLayout {
 
-    public PreviewItemBinding binding;
+    public ViewVideoDemoBinding binding;
     public static final int ZERO = 0;
     public String url;
     public MediaPlayer mediaPlayer;
@@ -61,7 +61,7 @@ public class VideoDemo extends RelativeLayout {
             missingId = R.id.textureView;
             TextureView textureView = (TextureView) ViewBindings.findChildViewById(v, R.id.textureView);
             if (textureView != null) {
-                binding = new PreviewItemBinding((RelativeLayout) v, progressBar, textureView);
+                binding = new ViewVideoDemoBinding((RelativeLayout) v, progressBar, textureView);
                 addView(binding.getRoot(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // One player per view, reused through reset() in prepare().
                 mediaPlayer = new MediaPlayer();
