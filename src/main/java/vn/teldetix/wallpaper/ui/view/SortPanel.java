@@ -76,10 +76,10 @@ public class SortPanel extends FrameLayout implements InsetsListener {
                                     // returns, not during inflation.
                                     post(new SortPanelHideRunnable(this));
 
-                                    ((LinearLayout) binding.source).setOnClickListener(new SortClickListener(this, 0));
-                                    ((TextViewExt) binding.view).setOnClickListener(new SortClickListener(this, 1));
-                                    ((TextViewExt) binding.config).setOnClickListener(new SortClickListener(this, 2));
-                                    ((TextViewExt) binding.sharedTask).setOnClickListener(new SortClickListener(this, 3));
+                                    binding.llDate.setOnClickListener(new SortClickListener(this, 0));
+                                    binding.tvRating.setOnClickListener(new SortClickListener(this, 1));
+                                    binding.tvBestSell.setOnClickListener(new SortClickListener(this, 2));
+                                    binding.tvRandom.setOnClickListener(new SortClickListener(this, 3));
                                     return;
                                 }
                             }
@@ -98,7 +98,7 @@ public class SortPanel extends FrameLayout implements InsetsListener {
         SortPanelBinding currentBinding = binding;
         // Pads the bottom by the bottom system inset. Insets are ignored while binding is unset.
         if (currentBinding != null) {
-            ((LinearLayout) currentBinding.executor).setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
+            currentBinding.llContent.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
         }
     }
 
@@ -111,7 +111,7 @@ public class SortPanel extends FrameLayout implements InsetsListener {
     public void hide() {
         if (isHiding) return;
         isHiding = true;
-        ((LinearLayout) binding.executor).animate().translationY(((LinearLayout) binding.executor).getHeight()).setListener(null).start();
+        binding.llContent.animate().translationY(binding.llContent.getHeight()).setListener(null).start();
         animate().alpha(0).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
