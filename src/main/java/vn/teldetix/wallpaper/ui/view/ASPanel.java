@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBindings;
 
-import binding.NetworkInterstitialAdapter;
+import binding.ViewAsPanelBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -70,7 +70,7 @@ import vn.teldetix.wallpaper.utils.Utils;
  */
 public class ASPanel extends FrameLayout {
 
-    public NetworkInterstitialAdapter binding;
+    public ViewAsPanelBinding binding;
     /**
      * Filled by loadCurrentWallpapers. In BOTH_DOUBLE mode only doubleItem is set, otherwise
      * homeItem and lockItem.
@@ -176,7 +176,7 @@ public class ASPanel extends FrameLayout {
             TextViewExt tvTime = ViewBindings.findChildViewById(view, id);
             if (tvTime == null) break findViews;
             // The layout root must be a ScrollView, or this cast throws.
-            binding = new NetworkInterstitialAdapter((ScrollView) view, cbFD, cbFS, cbFix, cbHome, cbLock, cbRD, cbRS,
+            binding = new ViewAsPanelBinding((ScrollView) view, cbFD, cbFS, cbFix, cbHome, cbLock, cbRD, cbRS,
                     cbScroll, homeIvFavorite, homeIvPreview, ivRS, llHome, llLock, llRefresh, lockIvFavorite,
                     lockIvPreview, pbRefresh, rlFD, rlFS, rlFix, rlRD, rlRS, rlScroll, sbTime, tvApply, tvRS, tvTime);
         }

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.monetize.AppSettings;
-import binding.NetworkInterstitialAdapter;
+import binding.ViewAsPanelBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +68,7 @@ public class AutoSettingsTest {
         s.setAutoLocation(Constant.LOCATION_SET_TYPE.LOCKSCREEN);
 
         AutoSettings activity = Robolectric.buildActivity(AutoSettings.class).setup().get();
-        NetworkInterstitialAdapter b = activity.asPanel.binding;
+        ViewAsPanelBinding b = activity.asPanel.binding;
         assertEquals(3, b.sbTime.getProgress());
         assertTrue(b.tvTime.getText().toString().endsWith(Constant.AUTO_TIME.T2h.getTimeText(ctx)));
         assertTrue(b.cbScroll.isChecked() && !b.cbFix.isChecked());

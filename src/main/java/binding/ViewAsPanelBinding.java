@@ -15,7 +15,7 @@ import com.xw.repo.BubbleSeekBar;
  * The views of view_as_panel (ASPanel's binding). The panel's listeners read some of them under
  * other names: the four source boxes, the type boxes, the lock box, the refresh row and the texts.
  */
-public final class NetworkInterstitialAdapter {
+public final class ViewAsPanelBinding {
     public final ScrollView rootView;
     public final AppCompatCheckBox cbFD, historySourceCheckBox, cbDownloaded;
     public final AppCompatCheckBox cbFS, favoriteSourceCheckBox, cbFavorite;
@@ -36,15 +36,15 @@ public final class NetworkInterstitialAdapter {
     public final TextViewExt tvRS;
     public final TextViewExt tvTime, timeText;
 
-    public NetworkInterstitialAdapter(ScrollView rootView, AppCompatCheckBox cbFD, AppCompatCheckBox cbFS,
-                                      AppCompatCheckBox cbFix, AppCompatCheckBox cbHome, AppCompatCheckBox cbLock,
-                                      AppCompatCheckBox cbRD, AppCompatCheckBox cbRS, AppCompatCheckBox cbScroll,
-                                      ImageView homeIvFavorite, ImageView homeIvPreview, ImageView ivRS,
-                                      LinearLayout llHome, LinearLayout llLock, LinearLayout llRefresh,
-                                      ImageView lockIvFavorite, ImageView lockIvPreview, ProgressBar pbRefresh,
-                                      RelativeLayout rlFD, RelativeLayout rlFS, RelativeLayout rlFix,
-                                      RelativeLayout rlRD, RelativeLayout rlRS, RelativeLayout rlScroll,
-                                      BubbleSeekBar sbTime, TextViewExt tvApply, TextViewExt tvRS, TextViewExt tvTime) {
+    public ViewAsPanelBinding(ScrollView rootView, AppCompatCheckBox cbFD, AppCompatCheckBox cbFS,
+                              AppCompatCheckBox cbFix, AppCompatCheckBox cbHome, AppCompatCheckBox cbLock,
+                              AppCompatCheckBox cbRD, AppCompatCheckBox cbRS, AppCompatCheckBox cbScroll,
+                              ImageView homeIvFavorite, ImageView homeIvPreview, ImageView ivRS,
+                              LinearLayout llHome, LinearLayout llLock, LinearLayout llRefresh,
+                              ImageView lockIvFavorite, ImageView lockIvPreview, ProgressBar pbRefresh,
+                              RelativeLayout rlFD, RelativeLayout rlFS, RelativeLayout rlFix,
+                              RelativeLayout rlRD, RelativeLayout rlRS, RelativeLayout rlScroll,
+                              BubbleSeekBar sbTime, TextViewExt tvApply, TextViewExt tvRS, TextViewExt tvTime) {
         this.rootView = rootView;
         this.cbFD = this.historySourceCheckBox = this.cbDownloaded = cbFD;
         this.cbFS = this.favoriteSourceCheckBox = this.cbFavorite = cbFS;
