@@ -11,9 +11,10 @@ import android.widget.LinearLayout;
 
 import app.adapter.CategoryAdapter;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewSlideMenuRightBinding;
 
 import com.google.gson.Gson;
 
@@ -38,7 +39,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  */
 public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
 
-    public k_2 binding;
+    public ViewSlideMenuRightBinding binding;
 
     public HomeFragmentRef slideMenuRightListener;
 
@@ -55,17 +56,17 @@ public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
             String resourceName = rootView.getResources().getResourceName(R.id.rcView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new k_2((LinearLayout) rootView, rcView);
+        binding = new ViewSlideMenuRightBinding((LinearLayout) rootView, rcView);
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
-        addView((LinearLayout) binding.n, lp);
+        addView(binding.root, lp);
 
-        ((RecyclerView) binding.o).setLayoutManager(new LinearLayoutManager(getContext()));
-        ((RecyclerView) binding.o).setHasFixedSize(true);
+        binding.rcView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rcView.setHasFixedSize(true);
         // The adapter must exist before the request is enqueued, since the callback may fill it.
         categoryAdapter = new CategoryAdapter(getContext(), new SlideMenuRightController(this));
-        ((RecyclerView) binding.o).setAdapter(categoryAdapter);
+        binding.rcView.setAdapter(categoryAdapter);
         DataManager.getInstance().getWallcraftService().getCategories(0).enqueue(new CategoryCallback(this));
     }
 
@@ -88,11 +89,11 @@ public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
 
     @Override
     public void onWindowInsetsApplied(WindowInsets insets) {
-        k_2 currentBinding = binding;
+        ViewSlideMenuRightBinding currentBinding = binding;
         // Pads the list bottom by the bottom system inset. Insets are skipped while binding is
         // unset.
         if (currentBinding != null) {
-            ((RecyclerView) currentBinding.o).setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
+            currentBinding.rcView.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
         }
     }
 

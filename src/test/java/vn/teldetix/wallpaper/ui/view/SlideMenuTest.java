@@ -12,8 +12,6 @@ import android.content.IntentFilter;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -132,7 +130,7 @@ public class SlideMenuTest {
         activity.binding.viewPager.setCurrentItem(3, false);
         activity.binding.drawerLayout.openDrawer(Gravity.RIGHT);
         TestSupport.idleFrames(1000);
-        ((RecyclerView) activity.binding.slideMenuRight.binding.o).findViewHolderForAdapterPosition(2).itemView.performClick();
+        activity.binding.slideMenuRight.binding.rcView.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> !activity.pagerAdapter.getHomeFragment().loading);
         assertFalse(activity.pagerAdapter.getHomeFragment().items.isEmpty());
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(Gravity.RIGHT));
@@ -153,7 +151,7 @@ public class SlideMenuTest {
         assertEquals(ctx.getString(R.string.app_name), activity.binding.tvTitle.getText().toString());
 
         // Back with a category chosen clears it to "All" and the screen stays.
-        ((RecyclerView) activity.binding.slideMenuRight.binding.o).findViewHolderForAdapterPosition(2).itemView.performClick();
+        activity.binding.slideMenuRight.binding.rcView.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> !activity.pagerAdapter.getHomeFragment().loading);
         assertEquals(2, activity.pagerAdapter.getHomeFragment().categoryId);
         activity.onBackPressed();
