@@ -12,7 +12,7 @@ import app.util.FontCache;
 import vn.teldetix.wallpaper.api.DataManager;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
 import vn.teldetix.wallpaper.ui.view.SortPanel;
-import binding.HomeViewHolder;
+import binding.ActivityHomeBinding;
 
 // case 0/1: hideStat on the activity; case 2: sortPanel.hide();
 // default: show the sort panel for the current page.
@@ -40,7 +40,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 // Builds the sort panel for the current pager page, then animates it in.
-                HomeViewHolder holder = activity.binding;
+                ActivityHomeBinding holder = activity.binding;
                 final SortPanel panel = holder.sortPanel;
                 int position = holder.viewPager.getCurrentItem();
 

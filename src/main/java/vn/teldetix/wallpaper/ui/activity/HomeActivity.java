@@ -74,7 +74,7 @@ import vn.teldetix.wallpaper.utils.Utils;
 
 import base.BaseActivity;
 
-import binding.HomeViewHolder;
+import binding.ActivityHomeBinding;
 
 import java.io.File;
 import java.util.Objects;
@@ -83,7 +83,7 @@ public class HomeActivity extends BaseActivity {
 
     public static HomeActivity instance;
     public HomePagerAdapter pagerAdapter;
-    public HomeViewHolder binding;
+    public ActivityHomeBinding binding;
     public int headerHeight = 0;
     public boolean statAnimating = false;
     public float lastTouchY = -1;
@@ -181,7 +181,7 @@ public class HomeActivity extends BaseActivity {
         TextViewExt tvTitle = requireView(root, R.id.tvTitle);
         ViewPager2 viewPager = requireView(root, R.id.viewPager);
         RLInsets rootInsets = (RLInsets) root;
-        binding = new HomeViewHolder(rootInsets, drawerLayout, ivCategory, ivMenu, ivSearch, llHeader, llSort,
+        binding = new ActivityHomeBinding(rootInsets, drawerLayout, ivCategory, ivMenu, ivSearch, llHeader, llSort,
                 rlActionbar, rlStat, slideMenu, slideMenuRight, sortIvNew, sortPanel, sortTvValue, statIvClose,
                 statTvValue, tabLayout, tutorialView, tvTitle, viewPager);
         setContentView(rootInsets);

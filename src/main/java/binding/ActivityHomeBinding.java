@@ -21,7 +21,7 @@ import vn.teldetix.wallpaper.ui.view.TutorialView;
  * The views of activity_home. drawer, pager and categoryMenu are the names some listeners use for
  * drawerLayout, viewPager and slideMenuRight.
  */
-public final class HomeViewHolder {
+public final class ActivityHomeBinding {
     public final RLInsets root;
     public final DrawerLayout drawerLayout;
     public final DrawerLayout drawer;
@@ -46,11 +46,11 @@ public final class HomeViewHolder {
     public final ViewPager2 viewPager;
     public final ViewPager2 pager;
 
-    public HomeViewHolder(RLInsets root, DrawerLayout drawerLayout, ImageView ivCategory, ImageView ivMenu,
-                          ImageView ivSearch, LinearLayout llHeader, LinearLayout llSort, RelativeLayout rlActionbar,
-                          RelativeLayout rlStat, SlideMenu slideMenu, SlideMenuRight slideMenuRight, View sortIvNew,
-                          SortPanel sortPanel, TextViewExt sortTvValue, ImageView statIvClose, TextViewExt statTvValue,
-                          TabLayout tabLayout, TutorialView tutorialView, TextViewExt tvTitle, ViewPager2 viewPager) {
+    public ActivityHomeBinding(RLInsets root, DrawerLayout drawerLayout, ImageView ivCategory, ImageView ivMenu,
+                               ImageView ivSearch, LinearLayout llHeader, LinearLayout llSort, RelativeLayout rlActionbar,
+                               RelativeLayout rlStat, SlideMenu slideMenu, SlideMenuRight slideMenuRight, View sortIvNew,
+                               SortPanel sortPanel, TextViewExt sortTvValue, ImageView statIvClose, TextViewExt statTvValue,
+                               TabLayout tabLayout, TutorialView tutorialView, TextViewExt tvTitle, ViewPager2 viewPager) {
         this.root = root;
         this.drawerLayout = drawerLayout;
         this.drawer = drawerLayout;
