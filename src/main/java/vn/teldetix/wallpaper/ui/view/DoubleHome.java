@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import m6.WallcraftListener;
+import androidx.viewbinding.ViewBindings;
 
 import vn.teldetix.wallpaper.hd.free.R;
 
@@ -29,12 +29,12 @@ public class DoubleHome extends FrameLayout {
         // MATCH_PARENT params instead.
         View root = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.double_item_home, null, false);
-        ImageView ivPreview = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivPreview);
+        ImageView ivPreview = ViewBindings.findChildViewById(root, R.id.ivPreview);
         if (ivPreview == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivPreview));
         }
-        RelativeLayout rlGG = (RelativeLayout) WallcraftListener.findChildViewById(root, R.id.rlGG);
+        RelativeLayout rlGG = ViewBindings.findChildViewById(root, R.id.rlGG);
         if (rlGG == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.rlGG));

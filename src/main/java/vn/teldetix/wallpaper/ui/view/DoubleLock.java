@@ -15,7 +15,7 @@ import binding.DoubleItemLockBinding;
 
 import app.listeners.DoubleLockAnimatorListener;
 
-import m6.WallcraftListener;
+import androidx.viewbinding.ViewBindings;
 
 import vn.teldetix.wallpaper.hd.free.R;
 
@@ -30,22 +30,22 @@ public class DoubleLock extends FrameLayout {
         super(context, attrs);
         View root = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.double_item_lock, null, false);
-        ImageView ivPreview = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivPreview);
+        ImageView ivPreview = ViewBindings.findChildViewById(root, R.id.ivPreview);
         if (ivPreview == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivPreview));
         }
-        RelativeLayout rlAnimation = (RelativeLayout) WallcraftListener.findChildViewById(root, R.id.rlAnimation);
+        RelativeLayout rlAnimation = ViewBindings.findChildViewById(root, R.id.rlAnimation);
         if (rlAnimation == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.rlAnimation));
         }
-        TextViewExt tvDate = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvDate);
+        TextViewExt tvDate = ViewBindings.findChildViewById(root, R.id.tvDate);
         if (tvDate == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tvDate));
         }
-        TextViewExt tvTime = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvTime);
+        TextViewExt tvTime = ViewBindings.findChildViewById(root, R.id.tvTime);
         if (tvTime == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.tvTime));

@@ -29,7 +29,7 @@ import app.listeners.IntroPickerScrollListener;
 import app.listeners.NoOpClickListener;
 import app.listeners.PolicyClickListener;
 
-import m6.WallcraftListener;
+import androidx.viewbinding.ViewBindings;
 
 import vn.teldetix.wallpaper.hd.free.R;
 
@@ -59,57 +59,57 @@ public class Intro extends FrameLayout implements InsetsListener {
                     R.layout.view_intro, null, false);
             // The same root is passed as both root and content to IntroBinding.
             FrameLayout content = (FrameLayout) root;
-            ImageView ivIconApp = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivIconApp);
+            ImageView ivIconApp = ViewBindings.findChildViewById(root, R.id.ivIconApp);
             if (ivIconApp == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.ivIconApp));
             }
-            View line0 = WallcraftListener.findChildViewById(root, R.id.line0);
+            View line0 = ViewBindings.findChildViewById(root, R.id.line0);
             if (line0 == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.line0));
             }
-            View line1 = WallcraftListener.findChildViewById(root, R.id.line1);
+            View line1 = ViewBindings.findChildViewById(root, R.id.line1);
             if (line1 == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.line1));
             }
-            View line2 = WallcraftListener.findChildViewById(root, R.id.line2);
+            View line2 = ViewBindings.findChildViewById(root, R.id.line2);
             if (line2 == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.line2));
             }
-            NumberPicker numberPicker = (NumberPicker) WallcraftListener.findChildViewById(root, R.id.numberPicker);
+            NumberPicker numberPicker = ViewBindings.findChildViewById(root, R.id.numberPicker);
             if (numberPicker == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.numberPicker));
             }
-            TextViewExt tvAgeMsg = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvAgeMsg);
+            TextViewExt tvAgeMsg = ViewBindings.findChildViewById(root, R.id.tvAgeMsg);
             if (tvAgeMsg == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.tvAgeMsg));
             }
-            TextViewExt tvDevice = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvDevice);
+            TextViewExt tvDevice = ViewBindings.findChildViewById(root, R.id.tvDevice);
             if (tvDevice == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.tvDevice));
             }
-            TextViewExt tvPolicy = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvPolicy);
+            TextViewExt tvPolicy = ViewBindings.findChildViewById(root, R.id.tvPolicy);
             if (tvPolicy == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.tvPolicy));
             }
-            TextViewExt tvScreen = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvScreen);
+            TextViewExt tvScreen = ViewBindings.findChildViewById(root, R.id.tvScreen);
             if (tvScreen == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.tvScreen));
             }
-            TextViewExt tvScreenMsg = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvScreenMsg);
+            TextViewExt tvScreenMsg = ViewBindings.findChildViewById(root, R.id.tvScreenMsg);
             if (tvScreenMsg == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.tvScreenMsg));
             }
-            TextViewExt tvStart = (TextViewExt) WallcraftListener.findChildViewById(root, R.id.tvStart);
+            TextViewExt tvStart = ViewBindings.findChildViewById(root, R.id.tvStart);
             if (tvStart == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + root.getResources().getResourceName(R.id.tvStart));

@@ -16,7 +16,7 @@ import app.sensor.SensorFusion;
 
 import com.bumptech.glide.Glide;
 
-import m6.WallcraftListener;
+import androidx.viewbinding.ViewBindings;
 
 import vn.teldetix.wallpaper.api.model.ParallaxItem;
 import vn.teldetix.wallpaper.hd.free.R;
@@ -36,17 +36,17 @@ public class ParallaxDemo extends FrameLayout {
         super(context, attrs);
         View root = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.view_parallax_demo, null, false);
-        GLViewDemo glViewDemo = (GLViewDemo) WallcraftListener.findChildViewById(root, R.id.glViewDemo);
+        GLViewDemo glViewDemo = ViewBindings.findChildViewById(root, R.id.glViewDemo);
         if (glViewDemo == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.glViewDemo));
         }
-        ImageView ivThumbnail = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivThumbnail);
+        ImageView ivThumbnail = ViewBindings.findChildViewById(root, R.id.ivThumbnail);
         if (ivThumbnail == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivThumbnail));
         }
-        ProgressBar progressBar = (ProgressBar) WallcraftListener.findChildViewById(root, R.id.progressBar);
+        ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.progressBar));

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.monetize.AppSettings;
 
@@ -31,8 +32,6 @@ import app.listeners.RootTouchListener;
 import app.listeners.SetClickListener;
 
 import java.util.ArrayList;
-
-import m6.WallcraftListener;
 
 import retrofit2.Response;
 
@@ -81,37 +80,37 @@ public class PreviewBottom extends FrameLayout {
         super(context, attrs);
         View root = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.view_preview_bottom, null, false);
-        ImageView ivDownload = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivDownload);
+        ImageView ivDownload = ViewBindings.findChildViewById(root, R.id.ivDownload);
         if (ivDownload == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivDownload));
         }
-        ImageView ivSet = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivSet);
+        ImageView ivSet = ViewBindings.findChildViewById(root, R.id.ivSet);
         if (ivSet == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivSet));
         }
-        ImageView ivTai = (ImageView) WallcraftListener.findChildViewById(root, R.id.ivTai);
+        ImageView ivTai = ViewBindings.findChildViewById(root, R.id.ivTai);
         if (ivTai == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.ivTai));
         }
-        ProgressBar progressBar = (ProgressBar) WallcraftListener.findChildViewById(root, R.id.progressBar);
+        ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.progressBar));
         }
-        RecyclerView rcView = (RecyclerView) WallcraftListener.findChildViewById(root, R.id.rcView);
+        RecyclerView rcView = ViewBindings.findChildViewById(root, R.id.rcView);
         if (rcView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.rcView));
         }
-        RelativeLayout rlHeader = (RelativeLayout) WallcraftListener.findChildViewById(root, R.id.rlHeader);
+        RelativeLayout rlHeader = ViewBindings.findChildViewById(root, R.id.rlHeader);
         if (rlHeader == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.rlHeader));
         }
-        View statusBarHeight = WallcraftListener.findChildViewById(root, R.id.statusBarHeight);
+        View statusBarHeight = ViewBindings.findChildViewById(root, R.id.statusBarHeight);
         if (statusBarHeight == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(R.id.statusBarHeight));
