@@ -121,14 +121,14 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
     public final int loadTexture(Bitmap bitmap) {
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
-        // 3553 is GL_TEXTURE_2D. 9729 sets GL_LINEAR filtering, and 33071 is GL_CLAMP_TO_EDGE, so
+        // Both axes clamp to the edge, so
         // shifted sampling near an edge repeats edge texels instead of wrapping.
-        GLES20.glBindTexture(3553, textures[0]);
-        GLES20.glTexParameterf(3553, 10240, 9729.0f);
-        GLES20.glTexParameterf(3553, 10241, 9729.0f);
-        GLES20.glTexParameterf(3553, 10242, 33071.0f);
-        GLES20.glTexParameterf(3553, 10243, 33071.0f);
-        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         return textures[0];
     }
 
@@ -261,8 +261,8 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
         int[] status = new int[1];
         GLES20.glShaderSource(shader, source);
         GLES20.glCompileShader(shader);
-        // 35713 is GL_COMPILE_STATUS. A return of 0 means failure, and callers treat it that way.
-        GLES20.glGetShaderiv(shader, 35713, status, 0);
+        // A return of 0 means failure, and callers treat it that way.
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
         if (status[0] == 0) {
             return 0;
         } else {
@@ -315,9 +315,9 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
 
     @Override
     public void onDrawFrame(GL10 gl) {
-        // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT. This clear uses the clear color set
+        // This clear uses the clear color set
         // on the previous frame or in onSurfaceCreated.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         float[] afBackground = backgroundColor;
         GLES20.glClearColor(afBackground[0], afBackground[1], afBackground[2], 0.0f);
         if (needRefreshTexture) {
@@ -344,18 +344,18 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
                         mvMatrix = computeLayerMatrix(mvpMatrix, gyro, layer.getPower());
                     }
 
-                    // 33984 is GL_TEXTURE0 and 33985 is GL_TEXTURE1. The layer uses unit 0 and the
+                    // The layer uses unit 0 and the
                     // mask uses unit 1.
-                    GLES20.glActiveTexture(33984);
-                    GLES20.glBindTexture(3553, layerTexture);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, layerTexture);
                     GLES20.glUniform1i(textureUniform, 0);
 
                     try {
                         synchronized (maskTextures) {
                             Integer mask = maskTextures.get(layer.getIndex());
                             if (mask != null && layer.getMask() != null) {
-                                GLES20.glActiveTexture(33985);
-                                GLES20.glBindTexture(3553, mask);
+                                GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+                                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, mask);
                                 GLES20.glUniform1i(maskTextureUniform, 1);
                                 // The offset uses the mask's own power but the same overhang
                                 // budget and preview scale as computeLayerMatrix.
@@ -373,9 +373,9 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
                     }
 
                     // Unit 0 is active again when the loop returns to bind the next layer.
-                    GLES20.glActiveTexture(33984);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
                     GLES20.glUniformMatrix4fv(matrixUniform, 1, false, mvMatrix, 0);
-                    GLES20.glDrawArrays(5, 0, 4);
+                    GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                 }
             }
         }
@@ -419,17 +419,16 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         float[] afBackground = backgroundColor;
         GLES20.glClearColor(afBackground[0], afBackground[1], afBackground[2], 0.0f);
-        // 2929 is GL_DEPTH_TEST and 3042 is GL_BLEND.
-        GLES20.glEnable(2929);
-        GLES20.glEnable(3042);
+        GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+        GLES20.glEnable(GLES20.GL_BLEND);
         // GL_ONE, GL_ONE_MINUS_SRC_ALPHA blends premultiplied alpha, which matches how Android
         // bitmaps are uploaded.
-        GLES20.glBlendFunc(1, 771);
-        int vertextShader = compileShader("attribute vec4 position;\nuniform mat4 locationMatrix;\nattribute vec2 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\nvoid main() {\n    gl_Position = locationMatrix * position;\n    textureCoordinate = inputTextureCoordinate;\n}", 35633);
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+        int vertextShader = compileShader("attribute vec4 position;\nuniform mat4 locationMatrix;\nattribute vec2 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\nvoid main() {\n    gl_Position = locationMatrix * position;\n    textureCoordinate = inputTextureCoordinate;\n}", GLES20.GL_VERTEX_SHADER);
 
         // The mask's green channel scales the gyro offset, so green 0 leaves a texel unshifted.
         // The discard stops fully transparent texels from writing color or depth.
-        int fragmentShader = compileShader("precision mediump float;\nuniform sampler2D inputImageTexture;\nvarying vec2 textureCoordinate;\nuniform sampler2D maskTexture;\nuniform vec2 gyro;\nvoid main() {\n    vec4 mapColor = texture2D(maskTexture, textureCoordinate);\n    vec2 displacement = vec2(gyro * mapColor.g);\n    gl_FragColor = texture2D(inputImageTexture, textureCoordinate + displacement);\n    if(gl_FragColor.a == 0.0) {\n        discard;\n    }\n}", 35632);
+        int fragmentShader = compileShader("precision mediump float;\nuniform sampler2D inputImageTexture;\nvarying vec2 textureCoordinate;\nuniform sampler2D maskTexture;\nuniform vec2 gyro;\nvoid main() {\n    vec4 mapColor = texture2D(maskTexture, textureCoordinate);\n    vec2 displacement = vec2(gyro * mapColor.g);\n    gl_FragColor = texture2D(inputImageTexture, textureCoordinate + displacement);\n    if(gl_FragColor.a == 0.0) {\n        discard;\n    }\n}", GLES20.GL_FRAGMENT_SHADER);
         int programId = GLES20.glCreateProgram();
         int[] linkStatus = new int[1];
         if (vertextShader == 0 || fragmentShader == 0) {
@@ -438,7 +437,7 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
             GLES20.glAttachShader(programId, vertextShader);
             GLES20.glAttachShader(programId, fragmentShader);
             GLES20.glLinkProgram(programId);
-            GLES20.glGetProgramiv(programId, 35714, linkStatus, 0);
+            GLES20.glGetProgramiv(programId, GLES20.GL_LINK_STATUS, linkStatus, 0);
             if (linkStatus[0] <= 0) {
                 programId = 0;
             } else {
@@ -459,11 +458,11 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
         this.releaseTextures();
         this.reloadTextures();
         ((Buffer) this.vertexBuffer).position(0);
-        GLES20.glVertexAttribPointer(this.positionAttrib, 2, 5126, false, 0, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.positionAttrib, 2, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.positionAttrib);
         GLES20.glEnableVertexAttribArray(gyroUniform);
         ((Buffer) this.textureCoordBuffer).position(0);
-        GLES20.glVertexAttribPointer(this.textureCoordAttrib, 2, 5126, false, 0, this.textureCoordBuffer);
+        GLES20.glVertexAttribPointer(this.textureCoordAttrib, 2, GLES20.GL_FLOAT, false, 0, this.textureCoordBuffer);
         GLES20.glEnableVertexAttribArray(this.textureCoordAttrib);
         this.updateViewMatrix();
     }
