@@ -156,22 +156,22 @@ public class TutorialView extends RelativeLayout {
 
                 // 1 is LEFT and 3 is TOP. Old anchors from a previous call are cleared before
                 // reconnecting.
-                constraintSet.clear(((ImageView) binding.ivIcon).getId(), 1);
-                constraintSet.clear(((ImageView) binding.ivIcon).getId(), 3);
+                constraintSet.clear(binding.ivIcon.getId(), ConstraintSet.LEFT);
+                constraintSet.clear(binding.ivIcon.getId(), ConstraintSet.TOP);
 
-                constraintSet.connect(((ImageView) binding.ivIcon).getId(), 1, ((ConstraintLayout) binding.container).getId(), 1, loc[0]);
+                constraintSet.connect(binding.ivIcon.getId(), ConstraintSet.LEFT, binding.container.getId(), ConstraintSet.LEFT, loc[0]);
                 // When statusBar is set, the top inset is removed from the window y. For example,
                 // y 300 with inset 72 gives a 228 px margin.
-                constraintSet.connect(((ImageView) binding.ivIcon).getId(), 3, ((ConstraintLayout) binding.container).getId(), 3, loc[1] - (statusBar ? AppSettings.getInstance().getInsetsTop() : 0));
+                constraintSet.connect(binding.ivIcon.getId(), ConstraintSet.TOP, binding.container.getId(), ConstraintSet.TOP, loc[1] - (statusBar ? AppSettings.getInstance().getInsetsTop() : 0));
 
                 // Message goes above or below the icon
-                constraintSet.clear(((TextViewExt) binding.tvMsg).getId(), 3);
+                constraintSet.clear(binding.tvMsg.getId(), ConstraintSet.TOP);
                 // 4 is BOTTOM. Both vertical anchors are cleared so only the chosen side remains.
-                constraintSet.clear(((TextViewExt) binding.tvMsg).getId(), 4);
+                constraintSet.clear(binding.tvMsg.getId(), ConstraintSet.BOTTOM);
                 if (isOnTop) {
-                    constraintSet.connect(((TextViewExt) binding.tvMsg).getId(), 4, ((ImageView) binding.ivIcon).getId(), 3, getContext().getResources().getDimensionPixelSize(R.dimen._28sdp));
+                    constraintSet.connect(binding.tvMsg.getId(), ConstraintSet.BOTTOM, binding.ivIcon.getId(), ConstraintSet.TOP, getContext().getResources().getDimensionPixelSize(R.dimen._28sdp));
                 } else {
-                    constraintSet.connect(((TextViewExt) binding.tvMsg).getId(), 3, ((ImageView) binding.ivIcon).getId(), 4, getContext().getResources().getDimensionPixelSize(R.dimen._28sdp));
+                    constraintSet.connect(binding.tvMsg.getId(), ConstraintSet.TOP, binding.ivIcon.getId(), ConstraintSet.BOTTOM, getContext().getResources().getDimensionPixelSize(R.dimen._28sdp));
                 }
                 constraintSet.applyTo((ConstraintLayout) binding.container);
 
