@@ -653,7 +653,7 @@ public class ParallaxItem extends BaseItem {
 
     /**
      * Every callback has an empty body, so a listener overrides only what it needs. progress gets
-     * the total size in KB, a label, and in indexPlugin the KB downloaded so far.
+     * the total size in KB, a label, and in downloadedKb the KB downloaded so far.
      */
     public abstract static class ParallaxItemListener {
         public void doneLoadPreview() {
@@ -668,7 +668,7 @@ public class ParallaxItem extends BaseItem {
 
         }
 
-        public void progress(int fileSize, String text, int indexPlugin) {
+        public void progress(int fileSize, String text, int downloadedKb) {
 
         }
     }

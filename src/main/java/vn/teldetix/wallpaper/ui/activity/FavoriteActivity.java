@@ -343,7 +343,7 @@ public class FavoriteActivity extends BaseActivity {
                 }
 
                 @Override
-                public void progress(final int max, final String message, final int v) {
+                public void progress(final int max, final String message, final int downloadedKb) {
                     if (!current()) return;
                     runOnUiThread(() -> {
                         if (progressDialog == null) return;
@@ -351,7 +351,7 @@ public class FavoriteActivity extends BaseActivity {
                         progressDialog.setProgressNumberFormat("%1d KB / %2d KB");
                         progressDialog.setMax(max);
                         if (!TextUtils.isEmpty(message)) progressDialog.setMessage(message);
-                        progressDialog.setProgress(v);
+                        progressDialog.setProgress(downloadedKb);
                     });
                 }
 

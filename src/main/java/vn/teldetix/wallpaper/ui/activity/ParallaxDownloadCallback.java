@@ -30,7 +30,7 @@ public class ParallaxDownloadCallback extends ParallaxItem.ParallaxItemListener 
     }
 
     @Override
-    public void progress(final int max, final String message, final int v) {
+    public void progress(final int max, final String message, final int downloadedKb) {
         if (!showing()) return;
         final HistoryActivity activity = listener.activity;
         activity.runOnUiThread(new Runnable() {
@@ -41,7 +41,7 @@ public class ParallaxDownloadCallback extends ParallaxItem.ParallaxItemListener 
                 activity.progressDialog.setProgressNumberFormat("%1d KB / %2d KB");
                 activity.progressDialog.setMax(max);
                 if (!TextUtils.isEmpty(message)) activity.progressDialog.setMessage(message);
-                activity.progressDialog.setProgress(v);
+                activity.progressDialog.setProgress(downloadedKb);
             }
         });
     }
