@@ -138,9 +138,9 @@ public class ParallaxRenderer extends ResolutionAwareBase implements GLSurfaceVi
      */
     public final float[] hexToRgb(String hex) {
         int color = Color.parseColor(hex);
-        float r = (float) Color.red(color);
-        float g = (float) Color.green(color);
-        float b = (float) Color.blue(color);
+        float r = Color.red(color);
+        float g = Color.green(color);
+        float b = Color.blue(color);
         return new float[]{r / 255f, g / 255f, b / 255f};
     }
 
