@@ -1,6 +1,7 @@
 package vn.teldetix.wallpaper.livewallpaper.parallax;
 
 import android.content.SharedPreferences;
+import android.opengl.GLSurfaceView;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 import android.view.SurfaceHolder;
@@ -72,7 +73,7 @@ public class LiveWallpaperService extends AbstractWallpaperService {
             renderThread.start();
             RenderThread thread = renderThread;
             synchronized (thread.lock) {
-                thread.renderMode = 0;
+                thread.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY;
             }
             SensorFusion.getInstance().register(renderer);
         }
