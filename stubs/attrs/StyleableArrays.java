@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
+// Stand-in for Material Components' R.styleable (CALENDAR is MaterialCalendar): only what the copies call.
 package attrs;
 
 public class StyleableArrays {

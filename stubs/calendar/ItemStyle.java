@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
+// Stand-in for Material Components' package-private datepicker.CalendarItemStyle: only what the copies call.
 package calendar;
 
 import android.content.Context;

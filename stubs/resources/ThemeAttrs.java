@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
+// Stand-in for Material Components' resources.MaterialAttributes: only what the copies call.
 package resources;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served from
-// Maven Central): AdError. zza() is the internal form the SDK copy in MultiTypeHolder passes on
-// (kept from h19's generated stand-in); getCode/getMessage are what the app's ad listeners log.
+// Maven Central): AdError. zza() is the internal form the SDK copy in MultiTypeHolder passes on;
+// getCode/getMessage are what the app's ad listeners log.
 package com.google.android.gms.ads;
 
 public class AdError {

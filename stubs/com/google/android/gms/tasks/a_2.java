@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
+// Stand-in for Play services' Tasks under its R8 name (b is call, d is forResult): only what the copies call.
 package com.google.android.gms.tasks;
 
 import async.PendingTask;
