@@ -33,7 +33,7 @@ public final class DrmInitData implements Parcelable {
             return true;
         }
         DrmInitData drmInitData = (DrmInitData) obj;
-        return ObjectUtil.areEqual(mimeType, drmInitData.mimeType) && ObjectUtil.areEqual(schemeUuid, drmInitData.schemeUuid)
+        return Objects.equals(mimeType, drmInitData.mimeType) && Objects.equals(schemeUuid, drmInitData.schemeUuid)
                 && Arrays.equals(data, drmInitData.data);
     }
 
