@@ -2,9 +2,9 @@
 package appcheck;
 
 import app.dispatch.TokenListenerForwarder;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 public class AppCheckSource {
-    public PendingTask<String> getToken(boolean a0) { return null; }
+    public Task<String> getToken(boolean a0) { return null; }
     public void addTokenListener(TokenListenerForwarder a0) { }
 }

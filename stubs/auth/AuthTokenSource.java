@@ -1,8 +1,8 @@
 // Stand-in for an internal class of Firebase Realtime Database: only what the copies call.
 package auth;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 public class AuthTokenSource {
-    public PendingTask<String> getToken(boolean a0) { return null; }
+    public Task<String> getToken(boolean a0) { return null; }
 }

@@ -2,7 +2,8 @@
 // reaches through its inlined Dagger pieces: the AppUpdateManager. This build never has an update.
 package support;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class UpdateManager {
     public final ContextModule module;
@@ -12,7 +13,7 @@ public final class UpdateManager {
     }
 
     /** getAppUpdateInfo(): completes at once with "no update available". */
-    public PendingTask<UpdateInfo> requestUpdateInfo() {
-        return PendingTask.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE));
+    public Task<UpdateInfo> requestUpdateInfo() {
+        return Tasks.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE));
     }
 }

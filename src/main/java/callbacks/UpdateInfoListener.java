@@ -2,8 +2,9 @@ package callbacks;
 
 import android.view.View;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import support.UpdateInfo;
-import tasks.OnSuccessListener;
 import vn.teldetix.wallpaper.ui.view.SlideMenu;
 
 /**

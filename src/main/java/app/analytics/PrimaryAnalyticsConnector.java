@@ -45,7 +45,7 @@ public class PrimaryAnalyticsConnector implements AnalyticsBridge {
         if (analytics != null) {
             // Modes 0 and 1 make success deliver the token string and report any failure as an
             // error message.
-            analytics.getToken(forceRefresh).addSuccessListener(new ResultCallback(callback, 0)).addFailureListener(new ResultCallback(callback, 1));
+            analytics.getToken(forceRefresh).addOnSuccessListener(new ResultCallback(callback, 0)).addOnFailureListener(new ResultCallback(callback, 1));
         } else {
             ((AnalyticsCallback) callback).complete(null);
         }

@@ -6,6 +6,8 @@ import authresult.AuthTokenResult;
 
 import checkresult.CheckTokenResult;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.FirebaseApiNotAvailableException;
 import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 
@@ -14,13 +16,10 @@ import data.sync.AnalyticsCallback;
 
 import java.util.Objects;
 
-import tasks.FailureListener;
-import tasks.SuccessListener;
-
 /**
  * Passes token task results on to the bridge callback.
  */
-public final class ResultCallback implements SuccessListener, FailureListener {
+public final class ResultCallback implements OnSuccessListener, OnFailureListener {
     /**
      * Stores the wrapped bridge callback.
      */

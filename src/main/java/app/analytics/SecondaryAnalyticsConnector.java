@@ -47,7 +47,7 @@ public class SecondaryAnalyticsConnector implements AnalyticsBridge {
         if (analytics != null) {
             // Modes 2 and 3 make success complete with the auth token, and make a missing API or a
             // signed-out user complete with null; other failures report their message.
-            analytics.getToken(forceRefresh).addSuccessListener(new ResultCallback(callback, 2)).addFailureListener(new ResultCallback(callback, 3));
+            analytics.getToken(forceRefresh).addOnSuccessListener(new ResultCallback(callback, 2)).addOnFailureListener(new ResultCallback(callback, 3));
         } else {
             ((AnalyticsCallback) callback).complete(null);
         }

@@ -22,6 +22,8 @@ import callbacks.UpdateInfoListener;
 
 import checks.Requirements;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.home.base.view.TextViewExt;
 
 import inject.InstanceProvider;
@@ -31,9 +33,6 @@ import layouts.BaseFrameLayout;
 import support.BindingSupport;
 import support.ContextModule;
 import support.UpdateManager;
-
-import tasks.PendingTask;
-import tasks.TaskThreads;
 
 import app.listeners.InsetsListener;
 import app.listeners.SlideMenuAutoSettingsClickListener;
@@ -175,11 +174,11 @@ public class SlideMenu extends BaseFrameLayout implements InsetsListener {
                                                                             }
                                                                             // A fresh update request is made on every
                                                                             // construction. Only success gets a handler here,
-                                                                            // and it is registered for TaskThreads.MAIN.
-                                                                            PendingTask updateInfoTask = ((UpdateManager) ((InstanceProvider) component.managerProvider)
+                                                                            // and it is registered for TaskExecutors.MAIN_THREAD.
+                                                                            Task updateInfoTask = ((UpdateManager) ((InstanceProvider) component.managerProvider)
                                                                                     .get()).requestUpdateInfo();
                                                                             UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
-                                                                            updateInfoTask.addSuccessListener(TaskThreads.MAIN, updateInfoListener);
+                                                                            updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
 
                                                                             ((LinearLayout) binding.llHome).setOnClickListener(new SlideMenuHomeClickListener(this));
                                                                             ((LinearLayout) binding.llFavorite).setOnClickListener(new SlideMenuFavoriteClickListener(this));
