@@ -4,12 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.arch.core.util.Function;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.banner.NativeAdBinder;
 import common.AppContext;
-import function.ValueMapper;
 import logging.Logger2;
 import app.monetize.NativeAdHolder;
 import sqlite.SqlStatement;
@@ -19,7 +20,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * Inflates every loaded native ad and keeps it in the first free slot of
  * {@link NativeAdHolder}; when all five slots are taken the ad is not kept.
  */
-public final class NativeAdLoader implements ValueMapper, NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoader implements Function<Object, Object>, NativeAd.OnNativeAdLoadedListener {
     /**
      * The constructor keeps nothing, so DEFAULT and ALTERNATE behave the same.
      */
