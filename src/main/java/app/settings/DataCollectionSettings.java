@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import events.EventPublisher;
 
@@ -40,9 +40,8 @@ public class DataCollectionSettings {
         // read before the user unlocks the device.
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 24) {
-            Object lock = ContextHelper.lock;
             if (sdkVersion >= 24) {
-                context = ContextHelper.Api24.createDeviceProtectedStorageContext(context);
+                context = ContextCompat.createDeviceProtectedStorageContext(context);
             } else {
                 context = null;
             }
