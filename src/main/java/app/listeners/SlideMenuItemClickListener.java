@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.util.Objects;
 
 import vn.teldetix.wallpaper.hd.free.R;
@@ -68,8 +71,8 @@ public final class SlideMenuItemClickListener implements View.OnClickListener {
                 // Records under the install ID whether an email app was found. Any failure is only
                 // logged, so the click never crashes here.
                 try {
-                    w7.c_2 database = w7.f_2.a().b();
-                    database.d("device").d(AppSettings.getInstance().getAppInstanceId()).f(new DeviceInfor(hasClient));
+                    DatabaseReference database = FirebaseDatabase.getInstance().getReference();
+                    database.child("device").child(AppSettings.getInstance().getAppInstanceId()).setValue(new DeviceInfor(hasClient));
                 } catch (Exception e) {
                     Logger2.error("put firebase db", e);
                 }

@@ -8,12 +8,12 @@ import android.os.Build;
 
 import app.util.ScreenInfo;
 
-import w7.h_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
  * Every field is a String except openEmail, so SDK_INT and the version code are kept as text.
  */
-@h_2
+@IgnoreExtraProperties
 public class DeviceInfor {
 
     /**

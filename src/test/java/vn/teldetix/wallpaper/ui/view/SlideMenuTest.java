@@ -14,6 +14,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -99,7 +101,7 @@ public class SlideMenuTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         String installId = AppSettings.getInstance().getAppInstanceId();
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains(installId));
-        assertTrue(((DeviceInfor) w7.f_2.values.get("device/" + installId)).isOpenEmail());
+        assertTrue(((DeviceInfor) FirebaseDatabase.values.get("device/" + installId)).isOpenEmail());
 
         menu.binding.llShare.performClick();
         Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

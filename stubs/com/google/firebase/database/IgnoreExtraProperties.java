@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database's @IgnoreExtraProperties (R8 name w7.h_2; not served).
-package w7;
+// Stand-in for Firebase Realtime Database's @IgnoreExtraProperties (not served).
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface h_2 {
+public @interface IgnoreExtraProperties {
 }
