@@ -7,7 +7,7 @@ import persistence.StoreSchema;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import jobs.JobSchedulerBackend;
 

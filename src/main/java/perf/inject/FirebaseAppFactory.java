@@ -2,7 +2,7 @@ package perf.inject;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package perf.inject;
 
-import di.Provider;
+import javax.inject.Provider;
 import settings.PerfSettings;
 
 import java.util.Objects;

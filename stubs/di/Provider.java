@@ -1,6 +1,0 @@
-// Stand-in for an internal class of Firebase Performance: only what the copies call.
-package di;
-
-public interface Provider {
-    Object get();
-}
