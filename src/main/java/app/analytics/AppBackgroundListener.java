@@ -1,12 +1,14 @@
 package app.analytics;
 
+import com.google.firebase.FirebaseApp;
+
 import connection.ConnectionControl;
 import connection.ManagedConnection;
 
 /**
  * Tells the connection about application background transitions.
  */
-public class AppBackgroundListener implements com.google.firebase.a_2.b_2 {
+public class AppBackgroundListener implements FirebaseApp.BackgroundStateChangeListener {
     /**
      * Stores the connection told about background changes.
      */
@@ -20,7 +22,7 @@ public class AppBackgroundListener implements com.google.firebase.a_2.b_2 {
     }
 
     @Override
-    public void a(boolean inBackground) {
+    public void onBackgroundStateChanged(boolean inBackground) {
         // Both directions use the same reason key; changing one without the other would leave them
         // mismatched.
         if (inBackground) {

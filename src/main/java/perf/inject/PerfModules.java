@@ -1,6 +1,6 @@
 package perf.inject;
 
-import com.google.firebase.a_2;
+import com.google.firebase.FirebaseApp;
 import config.ConfigResolver;
 import gauge.GaugeProvider;
 import inject.Lazy;
@@ -9,7 +9,7 @@ import transport.TransportFactory;
 /** Modules for perf related dependency injection. */
 public class PerfModules {
 
-  public final a_2 firebaseApp;
+  public final FirebaseApp firebaseApp;
   public final ConfigResolver configResolver;
   /**
    * Gauge and transport are held as Lazy, and the factories return these wrappers rather than the
@@ -19,7 +19,7 @@ public class PerfModules {
   public final Lazy<TransportFactory> transportProvider;
 
   public PerfModules(
-      a_2 firebaseApp,
+      FirebaseApp firebaseApp,
       ConfigResolver configResolver,
       Lazy<GaugeProvider> gaugeProvider,
       Lazy<TransportFactory> transportProvider) {
