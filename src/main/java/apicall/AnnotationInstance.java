@@ -4,22 +4,24 @@ import app.intent.LogMessageBuilder;
 
 import java.lang.annotation.Annotation;
 
-public final class AnnotationInstance implements MarkerAnnotation {
-    public static final MarkerAnnotation INSTANCE = new AnnotationInstance();
+import retrofit2.SkipCallbackExecutor;
+
+public final class AnnotationInstance implements SkipCallbackExecutor {
+    public static final SkipCallbackExecutor INSTANCE = new AnnotationInstance();
 
     public AnnotationInstance() {
     }
 
     public Class<? extends Annotation> annotationType() {
-        return MarkerAnnotation.class;
+        return SkipCallbackExecutor.class;
     }
 
     /**
-     * Equal to every MarkerAnnotation regardless of class; the constant hashCode of 0 keeps equals
+     * Equal to every SkipCallbackExecutor regardless of class; the constant hashCode of 0 keeps equals
      * and hashCode consistent.
      */
     public boolean equals(Object other) {
-        return other instanceof MarkerAnnotation;
+        return other instanceof SkipCallbackExecutor;
     }
 
     public int hashCode() {
@@ -29,7 +31,7 @@ public final class AnnotationInstance implements MarkerAnnotation {
     public String toString() {
         StringBuilder builder = LogMessageBuilder.create("@");
         // Produces "@" followed by the fully qualified annotation name and "()".
-        builder.append(MarkerAnnotation.class.getName());
+        builder.append(SkipCallbackExecutor.class.getName());
         builder.append("()");
         return builder.toString();
     }
