@@ -2,9 +2,9 @@
 // the banner listener's error callback.
 package callbacks;
 
-import errors.AdError2;
+import errors.AdError;
 
 public interface BannerErrorCallback {
 
-    void onError(AdError2 error);
+    void onError(AdError error);
 }

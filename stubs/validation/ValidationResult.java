@@ -2,14 +2,14 @@
 // its ConfigValidationResult.
 package validation;
 
-import errors.AdError2;
+import errors.AdError;
 
 public class ValidationResult {
 
     public final boolean valid;
-    public final AdError2 error;
+    public final AdError error;
 
-    public ValidationResult(boolean valid, AdError2 error) {
+    public ValidationResult(boolean valid, AdError error) {
         this.valid = valid;
         this.error = error;
     }

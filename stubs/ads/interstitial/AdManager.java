@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import errors.AdError2;
+import errors.AdError;
 import logging.AdapterLogger;
 import validation.ValidationResult;
 
@@ -22,7 +22,7 @@ public class AdManager {
     }
 
     public final AtomicBoolean initAllowed = new AtomicBoolean(true);
-    public AdError2 lastError;
+    public AdError lastError;
     public final Set<AdType> requestedAdUnits = new HashSet<>();
     public final Set<AdType> pendingAdUnits = new HashSet<>();
     public boolean bannerRequested;
@@ -39,7 +39,7 @@ public class AdManager {
     /** An app key is 5 to 10 letters or digits. */
     public ValidationResult validateAppKey(String key) {
         boolean valid = key != null && key.matches("[a-zA-Z0-9]{5,10}");
-        return new ValidationResult(valid, valid ? null : new AdError2(505, "Init Fail - appKey value is not valid"));
+        return new ValidationResult(valid, valid ? null : new AdError(505, "Init Fail - appKey value is not valid"));
     }
 
     public void prepareInit() {
@@ -57,16 +57,16 @@ public class AdManager {
         }
     }
 
-    public void onRewardedVideoInitResult(boolean success, AdError2 error) {
+    public void onRewardedVideoInitResult(boolean success, AdError error) {
     }
 
-    public void onOfferwallInitResult(boolean success, AdError2 error) {
+    public void onOfferwallInitResult(boolean success, AdError error) {
     }
 
     public void setBanner(AdHelper banner, String placement) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (banner.bannerListener != null) {
-                banner.bannerListener.onError(new AdError2(606, "No ads to show"));
+                banner.bannerListener.onError(new AdError(606, "No ads to show"));
             }
         });
     }

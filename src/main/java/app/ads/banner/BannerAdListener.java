@@ -23,7 +23,7 @@ import ads.interstitial.MediationInitializer;
 import common.ActivityProvider;
 import common.NetworkUtils;
 
-import errors.AdError2;
+import errors.AdError;
 
 import events.Message;
 
@@ -138,9 +138,9 @@ public class BannerAdListener extends AdListener {
                                 manager.listener.onRewardedVideoInitResult(false, null);
                             }
                             if (manager.requestedAdUnits.contains(AdType.OFFERWALL)) {
-                                manager.listener.onOfferwallInitResult(false, (AdError2) validation.error);
+                                manager.listener.onOfferwallInitResult(false, (AdError) validation.error);
                             }
-                            ErrorReporter.getInstance().log(category, ((AdError2) validation.error).toString(), 1);
+                            ErrorReporter.getInstance().log(category, ((AdError) validation.error).toString(), 1);
                         } else {
                             // The first session sends one event 14 carrying the language, androidx
                             // info, requested units and the incremented session depth. The flag is

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.home.base.ads.Banner;
 
-import errors.AdError2;
+import errors.AdError;
 
 import app.intent.LogMessageBuilder;
 
@@ -21,7 +21,7 @@ public class BannerSourceErrorListener implements BannerErrorCallback {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void onError(AdError error) {
         Log.e("AppLog", LogMessageBuilder.create("ironSourceError ").append(error.code).append("    ").append(error.message).toString());
         // The banner collapses only when refresh is enabled. Otherwise the error is just logged
         // and the current views stay.
