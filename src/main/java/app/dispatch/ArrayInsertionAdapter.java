@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.room.RoomDatabase;
+
 import sqlite.SqlStatement;
 
 /**
@@ -9,7 +11,7 @@ import sqlite.SqlStatement;
  */
 public abstract class ArrayInsertionAdapter<T> extends SharedStatement {
 
-    public ArrayInsertionAdapter(LoadTimerTask database) {
+    public ArrayInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

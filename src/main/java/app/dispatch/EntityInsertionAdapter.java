@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.room.RoomDatabase;
+
 import sqlite.SqlStatement;
 
 /**
@@ -9,7 +11,7 @@ import sqlite.SqlStatement;
  */
 public abstract class EntityInsertionAdapter<T> extends SharedStatement {
 
-    public EntityInsertionAdapter(LoadTimerTask timerTask) {
+    public EntityInsertionAdapter(RoomDatabase timerTask) {
         super(timerTask);
     }
 

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import sqlite.SqliteOpenHelper;
 
@@ -23,9 +24,9 @@ public class RoomConfig {
 
     public final String name;
 
-    public final LoadTimerTask.MigrationContainer migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
 
-    public final List<LoadTimerTask.Callback> callbacks;
+    public final List<RoomDatabase.Callback> callbacks;
 
     public final boolean allowMainThreadQueries;
 
@@ -56,7 +57,7 @@ public class RoomConfig {
     @SuppressLint("LambdaLast")
     public RoomConfig(Context context, String name,
                       SqliteOpenHelper.OpenHelperFactory openHelperFactory,
-                      LoadTimerTask.MigrationContainer migrationContainer, List callbacks,
+                      RoomDatabase.MigrationContainer migrationContainer, List callbacks,
                       boolean allowMainThreadQueries, int journalMode,
                       Executor queryExecutor, Executor transactionExecutor,
                       boolean multiInstanceInvalidation, boolean requireMigration,
