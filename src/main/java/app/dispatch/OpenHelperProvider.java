@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * A provider interface that requests an open helper.
  */
 public interface OpenHelperProvider {
     /**
-     * Returns the SqliteOpenHelper the caller should open the database through.
+     * Returns the SupportSQLiteOpenHelper the caller should open the database through.
      */
-    SqliteOpenHelper getOpenHelper();
+    SupportSQLiteOpenHelper getOpenHelper();
 }

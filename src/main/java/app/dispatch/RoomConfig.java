@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.File;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * Settings handed over when the database is built.
  */
 public class RoomConfig {
-    public final SqliteOpenHelper.OpenHelperFactory openHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory openHelperFactory;
 
     public final Context context;
 
@@ -56,7 +56,7 @@ public class RoomConfig {
      */
     @SuppressLint("LambdaLast")
     public RoomConfig(Context context, String name,
-                      SqliteOpenHelper.OpenHelperFactory openHelperFactory,
+                      SupportSQLiteOpenHelper.Factory openHelperFactory,
                       RoomDatabase.MigrationContainer migrationContainer, List callbacks,
                       boolean allowMainThreadQueries, int journalMode,
                       Executor queryExecutor, Executor transactionExecutor,
