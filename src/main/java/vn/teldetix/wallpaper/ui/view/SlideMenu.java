@@ -28,8 +28,6 @@ import com.home.base.view.TextViewExt;
 
 import inject.InstanceProvider;
 
-import layouts.BaseFrameLayout;
-
 import support.BindingSupport;
 import support.ContextModule;
 import support.UpdateManager;
@@ -50,7 +48,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * info, wires the row clicks and sets premium visibility. Any missing view aborts construction
  * with an exception.
  */
-public class SlideMenu extends BaseFrameLayout implements InsetsListener {
+public class SlideMenu extends FrameLayout implements InsetsListener {
     public ViewSlideMenuBinding binding;
     public boolean isPremium;
     public static final int DEFAULT_MODE = 0;

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import layouts.BaseFrameLayout;
-
 import support.BindingSupport;
 
 import app.util.AppUtils;
@@ -36,7 +34,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * Right-hand menu holding a vertical RecyclerView of categories. The remote category list is
  * requested as soon as the view is constructed.
  */
-public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
+public class SlideMenuRight extends FrameLayout implements InsetsListener {
 
     public k_2 binding;
 
