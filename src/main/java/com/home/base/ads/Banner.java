@@ -25,8 +25,6 @@ import vn.teldetix.wallpaper.hd.free.R;
 import app.ads.banner.AdListenerExt;
 import app.ads.banner.BannerAdListener;
 
-import styleable.StyleableAttributes;
-
 /**
  * Hosts at most one AdView. When ads are disabled or premium is on, adView stays null and the
  * pause, resume and destroy methods do nothing.
@@ -95,11 +93,11 @@ public class Banner extends FrameLayout {
 
     /**
      * Only attributes present in XML overwrite the field defaults. The indexes refer to
-     * StyleableAttributes.bannerAttributes, and the TypedArray must be recycled once read.
+     * R.styleable.Banner, and the TypedArray must be recycled once read.
      */
     private void setAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttributes.bannerAttributes);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.Banner);
             if (obtainStyledAttributes.hasValue(4)) {
                 this.thumbnail = obtainStyledAttributes.getBoolean(4, false);
             }

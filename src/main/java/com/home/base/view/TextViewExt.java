@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.util.FontCache;
 import app.util.FontLoader;
 
-import styleable.StyleableAttributes;
-
 import textstyle.TextStyleApplier;
 import textstyle.DefaultTextStyleApplier;
+
+import vn.teldetix.wallpaper.hd.free.R;
 
 /**
  * TextView whose typeface is chosen by the fontStyle attribute. The two-digit codes select italic
@@ -28,8 +28,8 @@ public class TextViewExt extends AppCompatTextView {
     public TextViewExt(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         if (attributeSet != null) {
-            // Only index 0 of textViewAttributes is read, as the font style code.
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttributes.textViewAttributes);
+            // Only index 0 of R.styleable.TextViewExt is read, as the font style code.
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.TextViewExt);
             setAttributes(obtainStyledAttributes);
             obtainStyledAttributes.recycle();
         }
