@@ -16,8 +16,6 @@ import java.lang.reflect.Array;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import attrs.ColorItemAttributes;
-
 import vn.teldetix.wallpaper.hd.free.R;
 
 /**
@@ -87,7 +85,7 @@ public final class ColorStateListInflater {
                     if (!xmlPullParser.getName().equals("item")) {
                         continue;
                     }
-                    int[] attrs = ColorItemAttributes.itemAttributes;
+                    int[] attrs = R.styleable.ColorStateListItem;
                     TypedArray a = theme == null ? resources.obtainAttributes(attributeSet, attrs) : theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
                     // -1 means the color is not a resource reference. In that case, and when
                     // resolving fails, getColor is used with -65281 as the fallback.
