@@ -15,7 +15,7 @@ public class RepoManager {
     // Repos per context, keyed by their URL. Make sure access to it is synchronized
     public final Map<RepoContext, Map<String, Repo>> repos = new HashMap<>();
 
-    public static Repo createLocalRepo2(
+    public static Repo createLocalRepo(
             RepoContext repoContext,
             RepoInfo info,
             Persistence persistence) {
