@@ -1,5 +1,6 @@
 package glwallpaper;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -11,9 +12,6 @@ import javax.microedition.khronos.egl.EGLDisplay;
  * Creates an EGL context of the given OpenGL ES client version (0 leaves the version to EGL).
  */
 public class DefaultContextFactory implements GLSurfaceView.EGLContextFactory {
-    // EGL14.EGL_CONTEXT_CLIENT_VERSION
-    public static final int EGL_CONTEXT_CLIENT_VERSION = 0x3098;
-
     public final int clientVersion;
 
     public DefaultContextFactory(int clientVersion) {
@@ -22,7 +20,7 @@ public class DefaultContextFactory implements GLSurfaceView.EGLContextFactory {
 
     @Override
     public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
-        int[] attribs = {EGL_CONTEXT_CLIENT_VERSION, clientVersion, EGL10.EGL_NONE};
+        int[] attribs = {EGL14.EGL_CONTEXT_CLIENT_VERSION, clientVersion, EGL10.EGL_NONE};
         return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, clientVersion != 0 ? attribs : null);
     }
 

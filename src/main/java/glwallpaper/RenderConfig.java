@@ -1,5 +1,6 @@
 package glwallpaper;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -16,9 +17,6 @@ public abstract class RenderConfig implements GLSurfaceView.EGLConfigChooser {
      * the asked depth and stencil sizes. Version 2 asks for an OpenGL ES 2 renderable config.
      */
     public static class EglConfig extends RenderConfig {
-        // EGL14.EGL_OPENGL_ES2_BIT
-        public static final int EGL_OPENGL_ES2_BIT = 4;
-
         public final int red, green, blue, alpha, depth, stencil;
         public final int[] spec;
 
@@ -35,7 +33,7 @@ public abstract class RenderConfig implements GLSurfaceView.EGLConfigChooser {
                 spec = new int[base.length + 3];
                 System.arraycopy(base, 0, spec, 0, base.length);
                 spec[base.length] = EGL10.EGL_RENDERABLE_TYPE;
-                spec[base.length + 1] = EGL_OPENGL_ES2_BIT;
+                spec[base.length + 1] = EGL14.EGL_OPENGL_ES2_BIT;
                 spec[base.length + 2] = EGL10.EGL_NONE;
             } else {
                 spec = new int[base.length + 1];

@@ -14,16 +14,16 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Draws a GLSurfaceView.Renderer on a wallpaper's surface, the way GLSurfaceView's GL thread does
  * for a view. EGL is set up for the first frame that has a sized surface and is released with the
- * surface. Frames are drawn continuously (renderMode 1) or each time requestRender is set under
- * lock and lock is notified (renderMode 0). If EGL cannot be set up, nothing is drawn until the
- * next surface; the thread keeps waiting and still ends on requestExitAndWait.
+ * surface. Frames are drawn continuously (RENDERMODE_CONTINUOUSLY) or each time requestRender is
+ * set under lock and lock is notified (RENDERMODE_WHEN_DIRTY). If EGL cannot be set up, nothing
+ * is drawn until the next surface; the thread keeps waiting and still ends on requestExitAndWait.
  */
 public class RenderThread extends Thread {
     private static final String TAG = "RenderThread";
 
     public final Object lock = new Object();
     public boolean requestRender = true;
-    public int renderMode = 1;
+    public int renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY;
 
     private final GLSurfaceView.Renderer renderer;
     private final GLSurfaceView.EGLConfigChooser configChooser;
@@ -74,7 +74,7 @@ public class RenderThread extends Thread {
                             lock.notifyAll();
                         }
                         if (holder != null && width > 0 && height > 0 && !eglFailed
-                                && (renderMode == 1 || requestRender || sizeChanged)) {
+                                && (renderMode == GLSurfaceView.RENDERMODE_CONTINUOUSLY || requestRender || sizeChanged)) {
                             break;
                         }
                         lock.wait();
