@@ -3,8 +3,9 @@ package app.dispatch;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.File;
 import java.util.Collections;
@@ -17,15 +18,15 @@ import java.util.concurrent.Executor;
  * Settings handed over when the database is built.
  */
 public class RoomConfig {
-    public final SqliteOpenHelper.OpenHelperFactory openHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory openHelperFactory;
 
     public final Context context;
 
     public final String name;
 
-    public final LoadTimerTask.MigrationContainer migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
 
-    public final List<LoadTimerTask.Callback> callbacks;
+    public final List<RoomDatabase.Callback> callbacks;
 
     public final boolean allowMainThreadQueries;
 
@@ -55,8 +56,8 @@ public class RoomConfig {
      */
     @SuppressLint("LambdaLast")
     public RoomConfig(Context context, String name,
-                      SqliteOpenHelper.OpenHelperFactory openHelperFactory,
-                      LoadTimerTask.MigrationContainer migrationContainer, List callbacks,
+                      SupportSQLiteOpenHelper.Factory openHelperFactory,
+                      RoomDatabase.MigrationContainer migrationContainer, List callbacks,
                       boolean allowMainThreadQueries, int journalMode,
                       Executor queryExecutor, Executor transactionExecutor,
                       boolean multiInstanceInvalidation, boolean requireMigration,

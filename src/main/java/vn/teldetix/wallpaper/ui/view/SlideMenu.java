@@ -22,18 +22,15 @@ import callbacks.UpdateInfoListener;
 
 import checks.Requirements;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.home.base.view.TextViewExt;
 
 import inject.InstanceProvider;
 
-import layouts.BaseFrameLayout;
-
 import support.BindingSupport;
 import support.ContextModule;
 import support.UpdateManager;
-
-import tasks.PendingTask;
-import tasks.TaskThreads;
 
 import app.listeners.InsetsListener;
 import app.listeners.SlideMenuAutoSettingsClickListener;
@@ -51,7 +48,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * info, wires the row clicks and sets premium visibility. Any missing view aborts construction
  * with an exception.
  */
-public class SlideMenu extends BaseFrameLayout implements InsetsListener {
+public class SlideMenu extends FrameLayout implements InsetsListener {
     public ViewSlideMenuBinding binding;
     public boolean isPremium;
     public static final int DEFAULT_MODE = 0;
@@ -175,11 +172,11 @@ public class SlideMenu extends BaseFrameLayout implements InsetsListener {
                                                                             }
                                                                             // A fresh update request is made on every
                                                                             // construction. Only success gets a handler here,
-                                                                            // and it is registered for TaskThreads.MAIN.
-                                                                            PendingTask updateInfoTask = ((UpdateManager) ((InstanceProvider) component.managerProvider)
+                                                                            // and it is registered for TaskExecutors.MAIN_THREAD.
+                                                                            Task updateInfoTask = ((UpdateManager) ((InstanceProvider) component.managerProvider)
                                                                                     .get()).requestUpdateInfo();
                                                                             UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
-                                                                            updateInfoTask.addSuccessListener(TaskThreads.MAIN, updateInfoListener);
+                                                                            updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
 
                                                                             ((LinearLayout) binding.llHome).setOnClickListener(new SlideMenuHomeClickListener(this));
                                                                             ((LinearLayout) binding.llFavorite).setOnClickListener(new SlideMenuFavoriteClickListener(this));

@@ -18,8 +18,6 @@ import binding.ViewSlideMenuRightBinding;
 
 import com.google.gson.Gson;
 
-import layouts.BaseFrameLayout;
-
 import support.BindingSupport;
 
 import app.util.AppUtils;
@@ -37,7 +35,7 @@ import vn.teldetix.wallpaper.hd.free.R;
  * Right-hand menu holding a vertical RecyclerView of categories. The remote category list is
  * requested as soon as the view is constructed.
  */
-public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
+public class SlideMenuRight extends FrameLayout implements InsetsListener {
 
     public ViewSlideMenuRightBinding binding;
 
