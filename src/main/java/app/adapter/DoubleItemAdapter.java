@@ -73,10 +73,10 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             DoubleHome home = (DoubleHome) holder1.binding.doubleHome;
             // The home and lock previews each load their own variation's thumbnail.
-            Glide.with(home.getContext()).load(item.getHome_variations().getThumbnail().getUrl()).into((ImageView) home.binding.ivHomeWallpaper);
+            Glide.with(home.getContext()).load(item.getHome_variations().getThumbnail().getUrl()).into(home.binding.ivHomeWallpaper);
 
             DoubleLock lock = (DoubleLock) holder1.binding.doubleLock;
-            Glide.with(lock.getContext()).load(item.getLock_variations().getThumbnail().getUrl()).into((ImageView) lock.binding.ivLockWallpaper);
+            Glide.with(lock.getContext()).load(item.getLock_variations().getThumbnail().getUrl()).into(lock.binding.ivLockWallpaper);
 
             ((TextViewExt) lock.binding.tvLockTime).setText(AppUtils.formatDate(System.currentTimeMillis(), "kk:mm"));
             // The mock lock screen shows the time at bind and only changes when the row is
@@ -90,7 +90,7 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int smallBlurredUrl = 20;
             int bigBlurredUrl = 25;
 
-            Glide.with(context).load(item.getHome_variations().getThumbnail().getUrl()).transform(new BlurTransformation(bigBlurredUrl, smallBlurredUrl)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder1.binding.ivPreview);
+            Glide.with(context).load(item.getHome_variations().getThumbnail().getUrl()).transform(new BlurTransformation(bigBlurredUrl, smallBlurredUrl)).transition(DrawableTransitionOptions.withCrossFade()).into(holder1.binding.ivPreview);
 
             String homePath = Utils.getFilePathDouble(context, item.getHome_variations().getAdapted().getUrl());
             String lockPath = Utils.getFilePathDouble(context, item.getLock_variations().getAdapted().getUrl());

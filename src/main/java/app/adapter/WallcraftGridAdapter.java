@@ -70,10 +70,10 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (layoutParams.height == RelativeLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.height = Constant.ITEM_GRID_HEIGHT;
 
-            (Glide.with(context).load(item.getVariations().getThumbnail().getUrl())
+            Glide.with(context).load(item.getVariations().getThumbnail().getUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .centerCrop())
-                    .into((ImageView) itemViewHolder.binding.ivThumbnail);
+                    .centerCrop()
+                    .into(itemViewHolder.binding.ivThumbnail);
         } else {
             final BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             // Cleared first because a recycled holder may still contain the ad view from a

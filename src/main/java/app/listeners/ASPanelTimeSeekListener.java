@@ -65,7 +65,7 @@ public class ASPanelTimeSeekListener extends BubbleSeekBar.l_2 {
                 ((TextViewExt) panel.binding.applyButton).setTextColor(Color.WHITE);
             } else {
                 ((TextViewExt) panel.binding.applyButton).setBackgroundResource(R.drawable.auto_bg_apply_settings_disable);
-                ((TextViewExt) panel.binding.applyButton).setTextColor(ContextCompat.getColor(panel.getContext(), R.color.white40));
+                panel.binding.applyButton.setTextColor(ContextCompat.getColor(panel.getContext(), R.color.white40));
             }
         }
     }

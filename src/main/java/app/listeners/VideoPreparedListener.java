@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import vn.teldetix.wallpaper.ui.view.VideoDemo;
 
@@ -20,7 +19,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        ((ProgressBar) videoDemo.binding.progressBar).setVisibility(View.GONE);
+        videoDemo.binding.progressBar.setVisibility(View.GONE);
         if (videoDemo.playing) {
             mp.start();
         }

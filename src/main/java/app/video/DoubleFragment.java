@@ -139,13 +139,13 @@ public class DoubleFragment extends BaseFragment {
                 loadImages(false);
             }
         });
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadImages(false);
             }
         });
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // When scrolling settles, runs animateIn on every visible DoubleLock, then

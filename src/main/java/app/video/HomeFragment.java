@@ -99,7 +99,7 @@ public class HomeFragment extends BaseFragment {
     public void setListeners() {
         ((LinearLayout) binding.emptyLayout).setOnClickListener(v -> loadImages(false));
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(() -> loadImages(false));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 try {
@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment {
         };
         layoutManager.setSpanSizeLookup(spanSizeLookup);
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(j()));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(j()));
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
         adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.HOME);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);

@@ -149,7 +149,7 @@ extends BaseFragment {
             }
         });
 
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
                 // Nothing to compare before setupRecycler has created both.

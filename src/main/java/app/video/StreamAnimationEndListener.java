@@ -40,7 +40,7 @@ public class StreamAnimationEndListener extends AnimatorListenerAdapter {
             }
             fragment.adapter.notifyItemRangeInserted(0, i);
 
-            ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(0);
+            fragment.binding.recyclerView.scrollToPosition(0);
         }
 
         // Restarting here makes the cycle loop.

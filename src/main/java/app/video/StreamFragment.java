@@ -43,25 +43,25 @@ public class StreamFragment extends Fragment {
 
             // id of the view looked up last, reported if it is missing
             int missingId = vn.teldetix.wallpaper.hd.free.R.id.pbIndicator;
-            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.pbIndicator);
+            LinearProgressIndicator indicator = ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.pbIndicator);
             if (indicator != null) {
                 missingId = vn.teldetix.wallpaper.hd.free.R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.progressBar);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.progressBar);
                 if (progressBar != null) {
                     missingId = vn.teldetix.wallpaper.hd.free.R.id.rcView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.rcView);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, vn.teldetix.wallpaper.hd.free.R.id.rcView);
                     if (recyclerView != null) {
                         binding = new StreamBinding((RelativeLayout) view, indicator, progressBar, recyclerView);
 
                         androidx.recyclerview.widget.GridLayoutManager layoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), 3);
                         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-                        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(getContext()));
+                        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(getContext()));
                         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
 
                         adapter = new WallcraftAdapter(getContext());
                         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
                         ((RecyclerView) binding.recyclerView).setPadding(0 , 0, 0, AppSettings.getInstance().getInsetsBottom());
-                        ((RecyclerView) binding.recyclerView).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
 
                         // Fills the buffer before the first animation cycle ends.
@@ -79,8 +79,8 @@ public class StreamFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The kept root may still sit in the container of the destroyed view.
-        if (((View) binding.root).getParent() instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) ((View) binding.root).getParent()).removeView((View) binding.root);
+        if (binding.root.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) binding.root.getParent()).removeView(binding.root);
         }
         return (RelativeLayout) binding.root;
     }
@@ -150,7 +150,7 @@ public class StreamFragment extends Fragment {
                             // getContext() is null when the fragment is not attached, and those
                             // thumbnails are skipped.
                             if (getContext() != null) {
-                                com.bumptech.glide.RequestBuilder<Drawable> thumb = (com.bumptech.glide.RequestBuilder<Drawable>) com.bumptech.glide.Glide.with(getContext()).load(item.getVariations().getThumbnail().getUrl()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop();
+                                com.bumptech.glide.RequestBuilder<Drawable> thumb = com.bumptech.glide.Glide.with(getContext()).load(item.getVariations().getThumbnail().getUrl()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop();
                                 thumb.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                                      @Override
                                      public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {

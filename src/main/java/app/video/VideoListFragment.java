@@ -159,7 +159,7 @@ public class VideoListFragment extends BaseFragment{
             }
         });
 
-        ((RecyclerView)binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // All attached previews are paused first, so the one at the first visible position

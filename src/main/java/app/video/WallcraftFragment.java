@@ -99,13 +99,13 @@ public class WallcraftFragment extends BaseFragment {
                 loadImages(false);
             }
         });
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadImages(false);
             }
         });
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (gridLayoutManager != null && adapter != null) {
@@ -162,7 +162,7 @@ public class WallcraftFragment extends BaseFragment {
         };
         gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
         ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(j()));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(j()));
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
         adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.EXCLUSIVE);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
