@@ -397,7 +397,7 @@ extends BaseFragment {
         // The offset is the number of wallpapers loaded when appending and 0 on refresh.
         vn.teldetix.wallpaper.api.DataManager.getInstance()
                 .getWallcraftService()
-                .getParallaxs(size, (append) ? NativeAdHolder.countItems(items) : 0, sort.getCode()).enqueue(new LoadCallback() {
+                .getParallaxs(size, (append) ? NativeAdHolder.countItems(items) : NO_OFFSET, sort.getCode()).enqueue(new LoadCallback() {
                     @Override
                     public void onFailure(retrofit2.Call<vn.teldetix.wallpaper.api.model.ParallaxResult> call, java.lang.Throwable t) {
                         android.util.Log.e("AppLog", "onFailure " + t.getMessage());

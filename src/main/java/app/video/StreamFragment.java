@@ -131,7 +131,7 @@ public class StreamFragment extends Fragment {
 
         vn.teldetix.wallpaper.api.DataManager.getInstance()
                 .getWallcraftService()
-                .getImageRandom(0, vn.teldetix.wallpaper.api.DataManager.TYPE_BOTH).enqueue(new retrofit2.Callback<vn.teldetix.wallpaper.api.model.WallcraftResult>() {
+                .getImageRandom(NO_OFFSET, vn.teldetix.wallpaper.api.DataManager.TYPE_BOTH).enqueue(new retrofit2.Callback<vn.teldetix.wallpaper.api.model.WallcraftResult>() {
                     @Override
                     public void onFailure(retrofit2.Call<vn.teldetix.wallpaper.api.model.WallcraftResult> call, Throwable t) {
                         // On failure the buffer is left unchanged and a later call may retry.
