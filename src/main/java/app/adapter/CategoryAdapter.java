@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                   ((SlideMenuRightController) outerAdapter().listener).slideMenuRight.slideMenuRightListener;
               if (menuListener != null) {
                 HomeActivity activity = ((HomeActivity.SlideMenuCallback) menuListener).activity;
-                activity.binding.drawer.closeDrawer(5);
+                activity.binding.drawer.closeDrawer(Gravity.RIGHT);
                 activity.binding.pager.setCurrentItem(0, true);
                 // loadCategory is skipped while the pager has no category fragment, but
                 // onCategorySelected still runs.
