@@ -2,6 +2,7 @@ package app.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
      */
     public final HashMap<Integer, Fragment> fragments = new HashMap<>();
 
-    public HomePagerAdapter(@NonNull androidx.fragment.app.FragmentActivity fragmentActivity) {
+    public HomePagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 

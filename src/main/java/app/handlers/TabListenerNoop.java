@@ -3,11 +3,12 @@ package app.handlers;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import vn.teldetix.wallpaper.hd.free.R;
 
 // Tab callback: gives each home tab its title.
-public final class TabListenerNoop implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class TabListenerNoop implements TabLayoutMediator.TabConfigurationStrategy {
     /**
      * The listener holds no state, so one shared instance is enough.
      */
