@@ -33,9 +33,7 @@ public class AutoWallpaperScheduler {
                 TimeUnit delayUnit = autoTime.getTimeUnit();
                 builder.setInitialDelay(delay, delayUnit);
 
-                PeriodicWorkRequest periodicWork = builder.build();
-
-                WorkManager.getInstance(context).enqueue(periodicWork);
+                WorkManager.getInstance(context).enqueue(builder.build());
             }
 
         } catch (Exception e) {

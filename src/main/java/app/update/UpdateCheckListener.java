@@ -64,11 +64,10 @@ public class UpdateCheckListener implements OnCompleteListener<Boolean> {
                 // Both conditions are required. With current 41, remote 42 and force true the
                 // dialog shows; with remote 41 or force false it does not.
                 if (currentVersionCode < remoteVersionCode && forceUpdate) {
-                    UpdateDialogHost host = this.dialogHost;
-                    AlertDialog.Builder builder = new AlertDialog.Builder(host.activity.context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.dialogHost.activity.context);
                     builder.setTitle(R.string.update_app_dialog_title);
                     builder.setMessage(R.string.update_app_dialog_msg);
-                    builder.setPositiveButton(R.string.ok, new UpdateDialogOkListener(host));
+                    builder.setPositiveButton(R.string.ok, new UpdateDialogOkListener(this.dialogHost));
                     builder.setCancelable(false);
                     builder.create().show();
                 }
