@@ -37,7 +37,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public final Context context;
     public final ArrayList<VideoItem> items = new ArrayList<>();
-    public DownloadTask listener;
+    public OnVideoSelectedListener listener;
 
     public VideoAdapter(Context context) {
         this.context = context;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.DownloadTask;
+import app.adapter.OnVideoSelectedListener;
 import app.adapter.VideoAdapter;
 
 import app.dispatch.DispatchRunnable;
@@ -319,7 +319,7 @@ public class VideoListFragment extends BaseFragment{
      * Handles taps on a video. It either starts or shows the download, or applies a fully cached
      * file as the live wallpaper.
      */
-    public class VideoClickListener extends VideoDownloadHandler implements DownloadTask {
+    public class VideoClickListener extends VideoDownloadHandler implements OnVideoSelectedListener {
         // outer fragment, reachable from tasks that only hold this listener
         final VideoListFragment fragment = VideoListFragment.this;
 

@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.DownloadTask;
+import app.adapter.OnVideoSelectedListener;
 import app.adapter.OnItemSelectedListener;
 import app.adapter.OnParallaxItemClickListener;
 import app.adapter.ParallaxAdapter;
@@ -333,7 +333,7 @@ public class FavoriteActivity extends BaseActivity {
     }
 
     /** The lists' tap listener; ScheduleTask reaches the screen through it as outer. */
-    public class ItemHandler extends ItemListener implements OnItemSelectedListener, DownloadTask, OnParallaxItemClickListener {
+    public class ItemHandler extends ItemListener implements OnItemSelectedListener, OnVideoSelectedListener, OnParallaxItemClickListener {
         public final FavoriteActivity outer = FavoriteActivity.this;
 
         @Override

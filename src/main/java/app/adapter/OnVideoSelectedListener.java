@@ -5,6 +5,6 @@ import vn.teldetix.wallpaper.api.model.VideoItem;
 /**
  * Receives the video row the user tapped (VideoAdapter.listener); ad rows never reach it.
  */
-public interface DownloadTask {
+public interface OnVideoSelectedListener {
     void onVideoSelected(VideoItem videoItem);
 }
