@@ -47,9 +47,7 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
                     data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     data.writeStringArray(tables);
                     // One-way call (flag 1); a failed transact is not reported.
-                    if (!this.remote.transact(1, data, null, 1)) {
-                        int flags = Stub.DEFAULT_FLAGS;
-                    }
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycled in finally so the pooled parcel is returned even when transact
                     // throws.
