@@ -195,7 +195,7 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public void updateItems(final ArrayList<DoubleItem> newItems) {
+    public void setItems(final ArrayList<DoubleItem> newItems) {
         // In this callback d() and c() return the old and new sizes, a() compares content diffs
         // and b() compares ids.
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
@@ -224,11 +224,6 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // not reach the adapter.
         items.clear();
         items.addAll(newItems);
-    }
-
-    /** updateItems under the name DoubleFragment calls. */
-    public void setItems(final ArrayList<DoubleItem> newItems) {
-        updateItems(newItems);
     }
 
     /** getItemCount under the name DoubleFragment's scroll listener calls. */

@@ -136,11 +136,6 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         return getItemCount();
     }
 
-    /** submitItems under the name WallcraftFragment calls. */
-    public void setItems(final ArrayList<WallcraftItem> snapshot) {
-        submitItems(snapshot);
-    }
-
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ImageItemBinding binding;
 

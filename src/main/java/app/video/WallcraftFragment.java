@@ -206,7 +206,7 @@ public class WallcraftFragment extends BaseFragment {
                 // A failed refresh empties the list; a failed load-more keeps existing items.
                 if (!load_more) {
                     items.clear();
-                    adapter.setItems(items);
+                    adapter.submitItems(items);
                 }
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
                 loading = false;
@@ -227,7 +227,7 @@ public class WallcraftFragment extends BaseFragment {
                     items.addAll(response.body().getItems());
                     NativeAdHolder.insertAdPlaceholders(items, true);
                 }
-                adapter.setItems(items);
+                adapter.submitItems(items);
                 if (!load_more) {
                     gridLayoutManager.scrollToPosition(0);
                 }

@@ -201,7 +201,7 @@ public class FavoriteActivity extends BaseActivity {
                 if (kind == KIND_IMAGE) {
                     List<WallcraftItem> rows = dao.getWallcraftsByType(type);
                     watch(new FavoriteActivity$Pager$Loader$ImageAdapter(this, images));
-                    images.setItems(new ArrayList<>(rows));
+                    images.submitItems(new ArrayList<>(rows));
                     count = rows.size();
                 } else if (kind == KIND_VIDEO) {
                     List<VideoItem> rows = dao.getVideosByType(type);
