@@ -313,7 +313,7 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         alertDialog.setTitle(R.string.double_wallpaper_dialog_title);
 
         // Below API 24 the lock screen wallpaper cannot be set separately
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             alertDialog.setMessage(R.string.double_wallpaper_lock_warning);
         }
 
