@@ -6,6 +6,6 @@ import vn.teldetix.wallpaper.api.model.DoubleItem;
  * Callbacks raised by item clicks, carrying the item and its list index.
  */
 public interface DoubleItemActionListener {
-    void onFavoriteToggled(DoubleItem HistoryItem, int pos);
-    void onDownloadRequested(DoubleItem HistoryItem, int pos);
+    void onFavoriteToggled(DoubleItem item, int pos);
+    void onDownloadRequested(DoubleItem item, int pos);
 }
