@@ -87,10 +87,10 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The preview background is the home thumbnail passed through a transform built from
             // these two values.
-            int smallBlurredUrl = 20;
-            int bigBlurredUrl = 25;
+            int blurSampling = 20;
+            int blurRadius = 25;
 
-            Glide.with(context).load(item.getHome_variations().getThumbnail().getUrl()).transform(new BlurTransformation(bigBlurredUrl, smallBlurredUrl)).transition(DrawableTransitionOptions.withCrossFade()).into(holder1.binding.ivPreview);
+            Glide.with(context).load(item.getHome_variations().getThumbnail().getUrl()).transform(new BlurTransformation(blurRadius, blurSampling)).transition(DrawableTransitionOptions.withCrossFade()).into(holder1.binding.ivPreview);
 
             String homePath = Utils.getFilePathDouble(context, item.getHome_variations().getAdapted().getUrl());
             String lockPath = Utils.getFilePathDouble(context, item.getLock_variations().getAdapted().getUrl());
