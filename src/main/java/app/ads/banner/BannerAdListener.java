@@ -216,8 +216,7 @@ public class BannerAdListener extends AdListener {
                     ((ViewGroup) Banner.adHelper.getParent()).removeView(Banner.adHelper);
                 }
                 banner.addView(Banner.adHelper, Banner.adHelper.getLayoutParams());
-                AdHelper adHelper2 = Banner.adHelper;
-                AdManager.Holder.INSTANCE.setBanner(adHelper2, "");
+                AdManager.Holder.INSTANCE.setBanner(Banner.adHelper, "");
             }
         } else if (banner.refreshEnabled) {
             banner.setPadding(0, 0, 0, 0);
