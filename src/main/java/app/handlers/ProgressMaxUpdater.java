@@ -55,9 +55,9 @@ public final class ProgressMaxUpdater implements Runnable {
             }
             default: {
                 VideoListFragment.DownloadCallback self = (VideoListFragment.DownloadCallback) this.source;
-                long th3 = this.total;
+                long total = this.total;
                 if (self.fragment.progressDialog != null) {
-                    self.fragment.progressDialog.setMax((int) (th3 / 1024L));
+                    self.fragment.progressDialog.setMax((int) (total / 1024L));
                 }
                 break;
             }
