@@ -32,7 +32,7 @@ import app.adapter.CategoryAdapter;
 import app.adapter.HomePagerAdapter;
 import app.handlers.HomeClickListener;
 import app.handlers.HomeNoopClickListener;
-import app.handlers.TabListenerNoop;
+import app.handlers.HomeTabTitleStrategy;
 import app.listeners.HomeFragmentRef;
 import app.listeners.SlideMenuListener;
 import app.listeners.SortChangeListener;
@@ -197,7 +197,7 @@ public class HomeActivity extends BaseActivity {
 
         pagerAdapter = new HomePagerAdapter(this);
         binding.viewPager.setAdapter(pagerAdapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true, TabListenerNoop.INSTANCE).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true, HomeTabTitleStrategy.INSTANCE).attach();
 
         //Paper Animation
         headerHeight = getResources().getDimensionPixelSize(R.dimen.home_header_height);

@@ -8,11 +8,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import vn.teldetix.wallpaper.hd.free.R;
 
 // Tab callback: gives each home tab its title.
-public final class TabListenerNoop implements TabLayoutMediator.TabConfigurationStrategy {
+public final class HomeTabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     /**
      * The listener holds no state, so one shared instance is enough.
      */
-    public static final TabListenerNoop INSTANCE = new TabListenerNoop();
+    public static final HomeTabTitleStrategy INSTANCE = new HomeTabTitleStrategy();
 
     // Tab titles in Constant.TAB order, the order of HomePagerAdapter's pages.
     private static final int[] TITLES = {R.string.home_tablayout_title_single, R.string.home_tablayout_title_video,
