@@ -2,12 +2,12 @@ package app.listeners;
 
 import vn.teldetix.wallpaper.ui.view.SlideMenuRight;
 
-import app.adapter.AdapterCallback;
+import app.adapter.CategoryListener;
 
 /**
- * Only holds the SlideMenuRight view and overrides no AdapterCallback method.
+ * Only holds the SlideMenuRight view and overrides no CategoryListener method.
  */
-public class SlideMenuRightController implements AdapterCallback {
+public class SlideMenuRightController implements CategoryListener {
     public final SlideMenuRight slideMenuRight;
 
     public SlideMenuRightController(SlideMenuRight view) {
