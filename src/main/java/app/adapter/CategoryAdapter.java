@@ -105,7 +105,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
           if (f() >= 0 && items.size() > f()) {
             if (outerAdapter().listener != null) {
               CategoryResult.CategoryItem item = outerAdapter().items.get(f());
-              // The listener must be a CategoryClickHandler, and its menu listener, when set, must
+              // The listener must be a SlideMenuRightController, and its menu listener, when set, must
               // be a HomeActivity.SlideMenuCallback. Any other type fails the cast.
               HomeFragmentRef menuListener =
                   ((SlideMenuRightController) outerAdapter().listener).slideMenuRight.slideMenuRightListener;

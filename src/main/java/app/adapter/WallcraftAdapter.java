@@ -91,13 +91,13 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (wallcraftListener != null) {
               int position = f();
               ArrayList<WallcraftItem> currentItems = WallcraftAdapter.this.items;
-              // The listener is cast to WallcraftItemClickHandler, so any other WallcraftListener
+              // The listener is cast to StreamCallback, so any other WallcraftListener
               // implementation throws ClassCastException here.
               StreamCallback handler = (StreamCallback) wallcraftListener;
               Intent intent = new Intent(handler.fragment.getContext(), PreviewActivity.class);
               intent.putExtra("position", position);
-              // The whole current list goes to Application.listHolder. Only the value returned by
-              // put travels in the intent as listId, together with the clicked position.
+              // The whole current list goes to Application.instance2.cacheItems. Only the key it
+              // returns travels in the intent as listId, together with the clicked position.
               intent.putExtra("listId", Application.instance2.cacheItems(currentItems));
               Fragment fragment = handler.fragment;
               fragment.startActivity(intent);
