@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -47,7 +46,7 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     WallcraftViewHolder viewHolder = (WallcraftViewHolder) holder;
     final WallcraftItem item = items.get(position);
 
-    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((ImageView) viewHolder.binding.image)
+    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) viewHolder.binding.ivThumbnail
         .getLayoutParams();
     // Only a height still left as WRAP_CONTENT is replaced, so a height already set on a recycled
     // holder is kept. The params object is changed in place.
@@ -59,7 +58,7 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         .load(item.getVariations().getThumbnail().getUrl())
         .transition(DrawableTransitionOptions.withCrossFade())
         .centerCrop()
-        .into((ImageView) viewHolder.binding.image);
+        .into(viewHolder.binding.ivThumbnail);
   }
 
   @NonNull

@@ -140,10 +140,10 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final ImageItemBinding binding;
 
         public ItemViewHolder(@NonNull ImageItemBinding binding) {
-            super((RelativeLayout) binding.rootLayout);
+            super(binding.root);
             this.binding = binding;
 
-            ((RelativeLayout) binding.rootLayout).setOnClickListener(new View.OnClickListener() {
+            binding.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Ad rows are removed before calling the listener, so the position is remapped

@@ -8,20 +8,15 @@ import android.widget.RelativeLayout;
 import vn.teldetix.wallpaper.hd.free.R;
 
 /**
- * The grid cell (layout image_item) of WallcraftGridAdapter and WallcraftAdapter, under both names
- * they read: rootLayout = root, ivThumbnail = image.
+ * The grid cell (layout image_item) of WallcraftGridAdapter and WallcraftAdapter.
  */
 public class ImageItemBinding {
-    public final RelativeLayout rootLayout;
     public final RelativeLayout root;
     public final ImageView ivThumbnail;
-    public final ImageView image;
 
-    public ImageItemBinding(RelativeLayout rootLayout, ImageView ivThumbnail) {
-        this.rootLayout = rootLayout;
-        this.root = rootLayout;
+    public ImageItemBinding(RelativeLayout root, ImageView ivThumbnail) {
+        this.root = root;
         this.ivThumbnail = ivThumbnail;
-        this.image = ivThumbnail;
     }
 
     public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
