@@ -90,8 +90,8 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     } else {
       BannerViewHolder mHolder = (BannerViewHolder) holder;
       // The container is emptied first, so a recycled banner holder never keeps an old ad view.
-      if (((FrameLayout) mHolder.binding.adContainer).getChildCount() > 0)
-        ((FrameLayout) mHolder.binding.adContainer).removeAllViews();
+      if (((FrameLayout) mHolder.item.adContainer).getChildCount() > 0)
+        ((FrameLayout) mHolder.item.adContainer).removeAllViews();
       FrameLayout adsDouble = NativeAdHolder.adsDouble;
       if (adsDouble != null) {
         // NativeAdHolder.adsDouble is a single view and can have only one parent, so it is
@@ -100,7 +100,7 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (adsDouble.getParent() != null) {
           ((ViewGroup) adsDouble.getParent()).removeView(adsDouble);
         }
-        ((FrameLayout) mHolder.binding.adContainer).addView(adsDouble);
+        ((FrameLayout) mHolder.item.adContainer).addView(adsDouble);
       }
     }
 

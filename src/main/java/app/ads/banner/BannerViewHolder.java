@@ -8,13 +8,10 @@ import ads.interstitial.MultiTypeHolder;
 
 public class BannerViewHolder extends RecyclerView.ViewHolder {
     public MultiTypeHolder item;
-    /** The same row holder, under the name ParallaxAdapter reads. */
-    public MultiTypeHolder binding;
 
     public BannerViewHolder(MultiTypeHolder item) {
         // item.primary must be a FrameLayout, or the cast throws ClassCastException.
         super((FrameLayout) item.primary);
         this.item = item;
-        this.binding = item;
     }
 }
