@@ -181,15 +181,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * for its date header (index 0) followed by its items (index 1 and up).
      */
     public final int[] positionToInt(int position) {
-        int i = 0, count_2 = 0;
-        // Each earlier group accounts for its items (count_2) plus one header row (i).
-        while (position > (i + count_2) + groups.get(i).getList().size()) {
-            count_2 += groups.get(i).getList().size();
+        int i = 0, itemsBefore = 0;
+        // Each earlier group accounts for its items (itemsBefore) plus one header row (i).
+        while (position > (i + itemsBefore) + groups.get(i).getList().size()) {
+            itemsBefore += groups.get(i).getList().size();
             i++;
         }
         int pos[] = new int[2];
         pos[0] = i; // this is group index
-        int itemIndex = position - i - count_2; //this is item index
+        int itemIndex = position - i - itemsBefore; //this is item index
         if (itemIndex == 0) {
             pos[1] = 0; //the date header of this group
         } else {
