@@ -100,16 +100,16 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             default:
-                VideoDemo.VideoLoader admbHandler = (VideoDemo.VideoLoader) target;
+                VideoDemo.VideoLoader loader = (VideoDemo.VideoLoader) target;
                 String path = (String) argument;
                 try {
-                    Request admbRequest = new Request.Builder().url(admbHandler.outer.url).build();
+                    Request request = new Request.Builder().url(loader.outer.url).build();
                     // The response and the sink are closed however the copy ends.
-                    try (Response admbResponse = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(admbRequest))) {
+                    try (Response response = FirebasePerfOkHttpClient.execute(AppContext.getHttpClient().newCall(request))) {
                         // A non-successful response writes nothing and leaves any existing file at
                         // path untouched. Only an exception deletes the file.
-                        if (admbResponse.isSuccessful()) {
-                            BufferedSource source = admbResponse.body().source();
+                        if (response.isSuccessful()) {
+                            BufferedSource source = response.body().source();
                             try (BufferedSink sink = Okio.buffer(Okio.sink(new File(path)))) {
                                 sink.writeAll(source);
                                 sink.flush();
@@ -121,11 +121,11 @@ public final class ActionRunnable implements Runnable {
                     Log.e("JohnDoe", "download video " + e3.getMessage());
                 }
                 // Cleared on every outcome, success or failure, so a later load can be requested.
-                admbHandler.outer.loadRequested = false;
+                loader.outer.loadRequested = false;
                 // Playback is posted only if still playing and a file exists at path. After a
                 // failed download has deleted the file, nothing is played.
-                if (admbHandler.outer.playing && new File(path).exists()) {
-                    admbHandler.outer.post(new PlayVideoTask(admbHandler));
+                if (loader.outer.playing && new File(path).exists()) {
+                    loader.outer.post(new PlayVideoTask(loader));
                     return;
                 }
                 return;
