@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.a0_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -18,6 +17,7 @@ import com.home.base.view.TextViewExt;
 
 import java.util.ArrayList;
 
+import app.binding.ViewSlideMenuRightItemBinding;
 import app.listeners.SlideMenuRightController;
 import app.listeners.HomeFragmentRef;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
@@ -54,13 +54,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       int position) {
     CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
     CategoryResult.CategoryItem item = items.get(position);
-    ((TextViewExt) viewHolder.binding.o).setText(item.getTitle());
+    viewHolder.binding.tvName.setText(item.getTitle());
     // Both branches set the background, so a recycled row never keeps a stale highlight.
     if (selectedPosition == position) {
-      ((TextViewExt) viewHolder.binding.o)
+      viewHolder.binding.tvName
           .setBackgroundColor(ContextCompat.getColor(context, R.color.white10));
     } else {
-      ((TextViewExt) viewHolder.binding.o)
+      viewHolder.binding.tvName
           .setBackgroundColor(Color.TRANSPARENT);
     }
   }
@@ -80,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       throw new NullPointerException(message);
     }
     FrameLayout root = (FrameLayout) view;
-    a0_2 binding = new a0_2(root, tvName);
+    ViewSlideMenuRightItemBinding binding = new ViewSlideMenuRightItemBinding(root, tvName);
     return new CategoryViewHolder(binding);
   }
 
@@ -88,16 +88,16 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
 
-    public final a0_2 binding;
+    public final ViewSlideMenuRightItemBinding binding;
 
-    public CategoryViewHolder(a0_2 binding) {
-      super((FrameLayout) binding.n);
+    public CategoryViewHolder(ViewSlideMenuRightItemBinding binding) {
+      super(binding.root);
       this.binding = binding;
 
       /**
        * onClick: switches the home screen to the clicked category and marks it as selected
        */
-      ((FrameLayout) binding.n).setOnClickListener(new View.OnClickListener() {
+      binding.root.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // The highlight moves whenever the position is valid, even with no listener. Navigation
