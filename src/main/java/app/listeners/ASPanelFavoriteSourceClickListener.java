@@ -27,9 +27,9 @@ public class ASPanelFavoriteSourceClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         ((AppCompatCheckBox) panel.binding.favoriteSourceCheckBox).setChecked(true);
-        ((AppCompatCheckBox) panel.binding.historySourceCheckBox).setChecked(false);
+        panel.binding.cbFD.setChecked(false);
         ((AppCompatCheckBox) panel.binding.randomSourceCheckBox).setChecked(false);
-        ((AppCompatCheckBox) panel.binding.wallpaperSourceCheckBox).setChecked(false);
+        panel.binding.cbRD.setChecked(false);
         // Saved at once on click, before the panel's location selection is reapplied. Same as the
         // Alt listener.
         AppSettings.getInstance().setAutoSource(Constant.AUTO_CHANGE_SOURCE.FAVORITE);

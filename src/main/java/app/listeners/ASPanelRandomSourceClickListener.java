@@ -24,9 +24,9 @@ public class ASPanelRandomSourceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((AppCompatCheckBox) panel.binding.favoriteSourceCheckBox).setChecked(false);
-        ((AppCompatCheckBox) panel.binding.historySourceCheckBox).setChecked(false);
+        panel.binding.cbFD.setChecked(false);
         ((AppCompatCheckBox) panel.binding.randomSourceCheckBox).setChecked(true);
-        ((AppCompatCheckBox) panel.binding.wallpaperSourceCheckBox).setChecked(false);
+        panel.binding.cbRD.setChecked(false);
         // Saved at once on click, before the panel's location selection is reapplied.
         AppSettings.getInstance().setAutoSource(Constant.AUTO_CHANGE_SOURCE.RANDOM);
         ASPanel.applyLocationSelection(panel);

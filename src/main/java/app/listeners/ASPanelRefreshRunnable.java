@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import vn.teldetix.wallpaper.manager.AutoWorker;
@@ -26,7 +25,7 @@ public class ASPanelRefreshRunnable implements Runnable {
             @Override
             public void run() {
                 ((ProgressBar) panel.binding.progressBar).setVisibility(View.GONE);
-                ((LinearLayout) panel.binding.contentLayout).setVisibility(View.VISIBLE);
+                panel.binding.llRefresh.setVisibility(View.VISIBLE);
             }
         });
     }

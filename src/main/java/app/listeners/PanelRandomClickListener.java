@@ -23,9 +23,9 @@ public class PanelRandomClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ((AppCompatCheckBox) panel.binding.cbFavorite).setChecked(false);
-        ((AppCompatCheckBox) panel.binding.cbDownloaded).setChecked(false);
+        panel.binding.cbFD.setChecked(false);
         ((AppCompatCheckBox) panel.binding.cbRandom).setChecked(true);
-        ((AppCompatCheckBox) panel.binding.cbCategory).setChecked(false);
+        panel.binding.cbRD.setChecked(false);
 
         AppSettings.getInstance().setAutoSource(Constant.AUTO_CHANGE_SOURCE.RANDOM);
         panel.applyLocationSelection();
