@@ -111,8 +111,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                   ((SlideMenuRightController) outerAdapter().listener).slideMenuRight.slideMenuRightListener;
               if (menuListener != null) {
                 HomeActivity activity = ((HomeActivity.SlideMenuCallback) menuListener).activity;
-                activity.binding.drawer.closeDrawer(Gravity.RIGHT);
-                activity.binding.pager.setCurrentItem(0, true);
+                activity.binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                activity.binding.viewPager.setCurrentItem(0, true);
                 // loadCategory is skipped while the pager has no category fragment, but
                 // onCategorySelected still runs.
                 if (activity.pagerAdapter.getCategoryFragment() != null) {

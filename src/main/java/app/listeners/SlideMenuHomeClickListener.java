@@ -17,7 +17,7 @@ public class SlideMenuHomeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a slide menu listener, the click does nothing.
         if (menu.slideMenuListener != null) {
-            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawer.closeDrawer(Gravity.LEFT);
+            ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
             ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.viewPager.setCurrentItem(0, true);
             // There may be no current page yet. Only an existing page gets m0(0).
             if (((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.pagerAdapter.getCurrentPage() != null) {

@@ -43,7 +43,7 @@ public final class SlideMenuItemClickListener implements View.OnClickListener {
             case 0:
                 // Without a slide menu listener, the premium row does nothing.
                 if (menu.slideMenuListener != null) {
-                    ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawer.closeDrawer(Gravity.LEFT);
+                    ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
                     ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.startActivityForResult(new Intent(((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.context, PremiumActivity.class), Constant.REQUEST_CODE_PREMIUM);
                 }
                 break;
