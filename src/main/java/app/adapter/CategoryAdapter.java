@@ -102,9 +102,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View v) {
           // The highlight moves whenever the position is valid, even with no listener. Navigation
           // runs only when the listener chain reaches a HomeActivity.
-          if (f() >= 0 && items.size() > f()) {
+          if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition()) {
             if (outerAdapter().listener != null) {
-              CategoryResult.CategoryItem item = outerAdapter().items.get(f());
+              CategoryResult.CategoryItem item = outerAdapter().items.get(getBindingAdapterPosition());
               // The listener must be a SlideMenuRightController, and its menu listener, when set, must
               // be a HomeActivity.SlideMenuCallback. Any other type fails the cast.
               HomeFragmentRef menuListener =
@@ -121,17 +121,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 activity.onCategorySelected();
               }
             }
-            outerAdapter().selectedPosition = f();
+            outerAdapter().selectedPosition = getBindingAdapterPosition();
             // Every row is rebound, so both the previously selected row and the new one update.
             CategoryAdapter.this.notifyDataSetChanged();
           }
         }
       });
-    }
-
-    /** The row's position in the adapter (the R8 name of getBindingAdapterPosition). */
-    final int f() {
-      return getBindingAdapterPosition();
     }
 
     final CategoryAdapter outerAdapter() {

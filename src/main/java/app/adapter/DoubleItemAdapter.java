@@ -226,16 +226,6 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         items.addAll(newItems);
     }
 
-    /** getItemCount under the name DoubleFragment's scroll listener calls. */
-    public int c() {
-        return getItemCount();
-    }
-
-    /** notifyItemChanged under the name the favourite toggle calls. */
-    public void f(int position) {
-        notifyItemChanged(position);
-    }
-
     public class DoubleViewHolder extends RecyclerView.ViewHolder {
         public final DoubleItemBinding binding;
 
@@ -248,8 +238,8 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The index is checked against the current list before use, since it can be
                     // negative or past the end.
-                    if (f() >= 0 && outerAdapter().items.size() > f()) {
-                        DoubleItem item = outerAdapter().items.get(f());
+                    if (getBindingAdapterPosition() >= 0 && outerAdapter().items.size() > getBindingAdapterPosition()) {
+                        DoubleItem item = outerAdapter().items.get(getBindingAdapterPosition());
 
                         String homePath = Utils.getFilePathDouble(context, item.getHome_variations().getAdapted().getUrl());
                         String lockPath = Utils.getFilePathDouble(context, item.getLock_variations().getAdapted().getUrl());
@@ -259,8 +249,8 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (FileUtils.isFileExisting(homePath) && FileUtils.isFileExisting(lockPath)) {
                             showSetConfirmDialog(outerAdapter(), item);
                         } else {
-                            if (outerAdapter().listener != null && !outerAdapter().items.get(f()).isAds) {
-                                outerAdapter().listener.onDownloadRequested(outerAdapter().items.get(f()), f());
+                            if (outerAdapter().listener != null && !outerAdapter().items.get(getBindingAdapterPosition()).isAds) {
+                                outerAdapter().listener.onDownloadRequested(outerAdapter().items.get(getBindingAdapterPosition()), getBindingAdapterPosition());
                             }
                         }
                     }
@@ -296,11 +286,6 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         final DoubleItemAdapter outerAdapter() {
             return DoubleItemAdapter.this;
-        }
-
-        /** The holder's position in the adapter, under the name the click code reads. */
-        final int f() {
-            return getBindingAdapterPosition();
         }
     }
 

@@ -198,11 +198,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return pos;
     }
 
-    /** notifyItemChanged under the name the favourite toggle calls. */
-    public void f(int position) {
-        notifyItemChanged(position);
-    }
-
     public class DateViewHolder extends RecyclerView.ViewHolder {
         public final a0_2 binding;
 
@@ -223,8 +218,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     // A negative value aborts the click before any list lookup.
-                    if (f() < 0) return;
-                    int[] pos = positionToInt(f());
+                    if (getBindingAdapterPosition() < 0) return;
+                    int[] pos = positionToInt(getBindingAdapterPosition());
                     BaseItem item = (BaseItem) groups.get(pos[0]).getList().get(pos[1] - 1);
                     if (item instanceof WallcraftItem) {
                         final WallcraftItem current = (WallcraftItem) item;
@@ -332,9 +327,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((ImageView) binding.ivFavorite).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (f() < 0) return;
+                    if (getBindingAdapterPosition() < 0) return;
 
-                    int[] pos = positionToInt(f());
+                    int[] pos = positionToInt(getBindingAdapterPosition());
                     BaseItem item = (BaseItem) groups.get(pos[0]).getList().get(pos[1] - 1);
 
                     // The toggle removes the favorite row if one exists. Otherwise it inserts this
@@ -381,16 +376,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             AppDatabase.getInstance(context).getDao().insertParallaxItem(current);
                         }
                     }
-                    HistoryAdapter.this.f(f());
+                    HistoryAdapter.this.notifyItemChanged(getBindingAdapterPosition());
                 }
             });
 
             ((ImageView) binding.ivDelete).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (f() < 0) return;
+                    if (getBindingAdapterPosition() < 0) return;
 
-                    int[] pos = positionToInt(f());
+                    int[] pos = positionToInt(getBindingAdapterPosition());
                     BaseItem item = (BaseItem) groups.get(pos[0]).getList().get(pos[1] - 1);
 
                     if (item instanceof WallcraftItem) {
@@ -446,11 +441,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 }
             });
-        }
-
-        /** The row's position in the adapter (the R8 name of getBindingAdapterPosition). */
-        final int f() {
-            return getBindingAdapterPosition();
         }
     }
 }

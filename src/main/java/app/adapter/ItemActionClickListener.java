@@ -23,16 +23,16 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 DoubleItemAdapter.DoubleViewHolder dwv = holder;
                 // The index is checked against the current list before use, since it can be
                 // negative or past the end.
-                if (dwv.f() >= 0 && dwv.outerAdapter().items.size() > dwv.f()) {
+                if (dwv.getBindingAdapterPosition() >= 0 && dwv.outerAdapter().items.size() > dwv.getBindingAdapterPosition()) {
                     DoubleItemAdapter outerAdapter = dwv.outerAdapter();
-                    DoubleItem dwi = outerAdapter.items.get(dwv.f());
+                    DoubleItem dwi = outerAdapter.items.get(dwv.getBindingAdapterPosition());
                     DoubleItemAdapter.showSetConfirmDialog(outerAdapter, dwi);
                 }
                 break;
             default:
                 DoubleItemAdapter.DoubleViewHolder dwViewHolder = holder;
-                if (dwViewHolder.f() >= 0 && dwViewHolder.outerAdapter().items.size() > dwViewHolder.f()) {
-                    DoubleItem item = dwViewHolder.outerAdapter().items.get(dwViewHolder.f());
+                if (dwViewHolder.getBindingAdapterPosition() >= 0 && dwViewHolder.outerAdapter().items.size() > dwViewHolder.getBindingAdapterPosition()) {
+                    DoubleItem item = dwViewHolder.outerAdapter().items.get(dwViewHolder.getBindingAdapterPosition());
                     if (!item.isAds) {
                         // A stored favorite row means the item is already a favorite, so the click
                         // deletes it. Otherwise the list item is changed in place to FAVORITE with
@@ -47,10 +47,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
                             // The listener is told only when a favorite is added, never when one
                             // is removed.
                             if (dwViewHolder.outerAdapter().listener != null) {
-                                dwViewHolder.outerAdapter().listener.onFavoriteToggled(item, dwViewHolder.f());
+                                dwViewHolder.outerAdapter().listener.onFavoriteToggled(item, dwViewHolder.getBindingAdapterPosition());
                             }
                         }
-                        dwViewHolder.outerAdapter().f(dwViewHolder.f());
+                        dwViewHolder.outerAdapter().notifyItemChanged(dwViewHolder.getBindingAdapterPosition());
                     }
                 }
                 break;

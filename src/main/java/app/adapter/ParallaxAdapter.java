@@ -185,11 +185,6 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     ParallaxAdapter.this.items.addAll(newItems);
   }
 
-  /** notifyItemChanged under the name the favourite toggle (ClickHandler) calls. */
-  public void f(int position) {
-    notifyItemChanged(position);
-  }
-
   public class ParallaxViewHolder extends RecyclerView.ViewHolder {
 
     public final ParallaxItemBinding binding;
@@ -206,11 +201,11 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       binding.getRoot().setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (f() >= 0 && items.size() > f()) {
+          if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition()) {
             if (outerAdapter().listener != null) {
               // Ad rows are never passed to the listener, even when tapped.
-              if (!outerAdapter().items.get(f()).isAds) {
-                outerAdapter().listener.onItemClick(outerAdapter().items.get(f()));
+              if (!outerAdapter().items.get(getBindingAdapterPosition()).isAds) {
+                outerAdapter().listener.onItemClick(outerAdapter().items.get(getBindingAdapterPosition()));
               }
             }
           }
@@ -245,11 +240,6 @@ public class ParallaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     final ParallaxAdapter outerAdapter() {
       return ParallaxAdapter.this;
-    }
-
-    /** The holder's position in the adapter, under the name the click code reads. */
-    public final int f() {
-      return getBindingAdapterPosition();
     }
   }
 }

@@ -119,11 +119,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         items.addAll(newItems);
     }
 
-    /** notifyItemChanged under the name the favourite toggle (ClickHandler) calls. */
-    public void f(int position) {
-        notifyItemChanged(position);
-    }
-
     public class VideoViewHolder extends RecyclerView.ViewHolder {
         /** The adapter that owns this row; ClickHandler reads its items and context. */
         public final VideoAdapter adapter = VideoAdapter.this;
@@ -140,8 +135,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             videoDemo = view.findViewById(R.id.videoDemo);
 
             view.setOnClickListener(v -> {
-                if (f() >= 0 && items.size() > f() && listener != null && !items.get(f()).isAds) {
-                    listener.onVideoSelected(items.get(f()));
+                if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition() && listener != null && !items.get(getBindingAdapterPosition()).isAds) {
+                    listener.onVideoSelected(items.get(getBindingAdapterPosition()));
                 }
             });
             ivFavorite.setOnClickListener(new ClickHandler(this));
@@ -157,11 +152,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             lp1.rightMargin = Constant.FAKE_DEVICE_PADDING_RIGHT;
             lp1.bottomMargin = Constant.FAKE_DEVICE_PADDING_BOTTOM;
             videoDemo.setLayoutParams(lp1);
-        }
-
-        /** The holder's position in the adapter, under the name ClickHandler reads. */
-        public final int f() {
-            return getBindingAdapterPosition();
         }
     }
 }

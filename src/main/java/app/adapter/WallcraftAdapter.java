@@ -83,12 +83,12 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       ((RelativeLayout) binding.root).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          // The value of f() must be non-negative and inside the current list before it is used as
+          // The adapter position must be non-negative and inside the current list before it is used as
           // an index. Otherwise the click does nothing.
-          if (f() >= 0 && items.size() > f()) {
+          if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition()) {
             WallcraftListener wallcraftListener = outerAdapter().listener;
             if (wallcraftListener != null) {
-              int position = f();
+              int position = getBindingAdapterPosition();
               ArrayList<WallcraftItem> currentItems = WallcraftAdapter.this.items;
               // The listener is cast to StreamCallback, so any other WallcraftListener
               // implementation throws ClassCastException here.
@@ -104,11 +104,6 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           }
         }
       });
-    }
-
-    /** The holder's position in the adapter, under the name the click code reads. */
-    final int f() {
-      return getBindingAdapterPosition();
     }
 
     final WallcraftAdapter outerAdapter() {

@@ -131,11 +131,6 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         items.addAll(snapshot);
     }
 
-    /** getItemCount under the name the pages' scroll listeners call. */
-    public int c() {
-        return getItemCount();
-    }
-
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ImageItemBinding binding;
 
@@ -149,25 +144,20 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Ad rows are removed before calling the listener, so the position is remapped
                     // into the ad-free list. If the item is not found, the unmapped index is
                     // passed instead.
-                    if (f() >= 0 && items.size() > f()) {
-                        if (listener != null && !items.get(f()).isAds) {
+                    if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition()) {
+                        if (listener != null && !items.get(getBindingAdapterPosition()).isAds) {
                             ArrayList<WallcraftItem> newItems = new ArrayList<>();
                             for (WallcraftItem item : items) {
                                 if (!item.isAds)
                                     newItems.add(item);
                             }
-                            int newPos = newItems.indexOf(items.get(f()));
-                            if (newPos == -1) newPos = f();
+                            int newPos = newItems.indexOf(items.get(getBindingAdapterPosition()));
+                            if (newPos == -1) newPos = getBindingAdapterPosition();
                             listener.onItemSelected(newPos, newItems);
                         }
                     }
                 }
             });
-        }
-
-        /** The holder's position in the adapter, under the name the click code reads. */
-        final int f() {
-            return getBindingAdapterPosition();
         }
     }
 

@@ -540,10 +540,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 ParallaxAdapter.ParallaxViewHolder self = (ParallaxAdapter.ParallaxViewHolder) this.target;
-                // The f() position is checked against both ends of items, so a negative or
+                // The holder's position is checked against both ends of items, so a negative or
                 // out-of-range value makes the click do nothing.
-                if (self.f() >= 0 && self.adapter.items.size() > self.f()) {
-                    ParallaxItem mItem = self.adapter.items.get(self.f());
+                if (self.getBindingAdapterPosition() >= 0 && self.adapter.items.size() > self.getBindingAdapterPosition()) {
+                    ParallaxItem mItem = self.adapter.items.get(self.getBindingAdapterPosition());
                     // Ad entries cannot be made favourites.
                     if (!mItem.isAds) {
                         // Toggles the favourite. An existing FAVORITE row with this id is deleted;
@@ -559,7 +559,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // Called with the same position after the database change, whichever
                         // branch ran.
-                        self.adapter.f(self.f());
+                        self.adapter.notifyItemChanged(self.getBindingAdapterPosition());
                     }
                 }
                 break;
@@ -567,8 +567,8 @@ public final class ClickHandler implements View.OnClickListener {
             // Same favourite toggle as the parallax case, using the video table.
             case 5: {
                 VideoAdapter.VideoViewHolder self = (VideoAdapter.VideoViewHolder) this.target;
-                if (self.f() >= 0 && self.adapter.items.size() > self.f()) {
-                    VideoItem mItem = self.adapter.items.get(self.f());
+                if (self.getBindingAdapterPosition() >= 0 && self.adapter.items.size() > self.getBindingAdapterPosition()) {
+                    VideoItem mItem = self.adapter.items.get(self.getBindingAdapterPosition());
                     if (!mItem.isAds) {
                         VideoItem item = AppDatabase.getInstance(self.adapter.context).getDao().getVideoByTypeAndId(Constant.ITEM_TYPE.FAVORITE.name(), mItem.getId());
                         if (item != null) {
@@ -578,7 +578,7 @@ public final class ClickHandler implements View.OnClickListener {
                             mItem.setTime(System.currentTimeMillis() / 1000);
                             AppDatabase.getInstance(self.adapter.context).getDao().insertVideoItem(mItem);
                         }
-                        self.adapter.f(self.f());
+                        self.adapter.notifyItemChanged(self.getBindingAdapterPosition());
                     }
                 }
                 break;

@@ -19,8 +19,8 @@ public class PreviewScrollListener extends RecyclerView.OnScrollListener {
         if (bottom.items.size() == 0) return;
         int lastVisibleItem = bottom.layoutManager.findLastVisibleItemPosition();
         // load more once the last visible item is within 10 items of the end
-        int lastItem = bottom.adapter.c() - 9 - 1;
-        // With c() at 30 the threshold is 20; any c() of 10 or less never loads.
+        int lastItem = bottom.adapter.getItemCount() - 9 - 1;
+        // With getItemCount() at 30 the threshold is 20; any count of 10 or less never loads.
         if (lastItem <= 0) return;
         if (lastVisibleItem >= lastItem) bottom.loadSimilarImages(true);
     }

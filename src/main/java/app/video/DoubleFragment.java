@@ -169,11 +169,11 @@ public class DoubleFragment extends BaseFragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager != null && adapter != null) {
-                    // Example: with adapter.c() at 20, triggerPage is 15, and more items load once
+                    // Example: with getItemCount() at 20, triggerPage is 15, and more items load once
                     // Z0() reaches 15. With 5 or fewer, triggerPage is 0 or less and scrolling
                     // never pages.
                     int lastPage = layoutManager.findLastVisibleItemPosition();
-                    int triggerPage = adapter.c() - 5;
+                    int triggerPage = adapter.getItemCount() - 5;
                     if (triggerPage <= 0) {
                         return;
                     }

@@ -109,9 +109,9 @@ public class HomeFragment extends BaseFragment {
 
                 if (layoutManager != null && adapter != null) {
                     int lastVisible = layoutManager.findLastVisibleItemPosition();
-                    // tmp is eleven below adapter.c(). For example, with adapter.c() at 40, tmp is
+                    // tmp is eleven below the item count. For example, with getItemCount() at 40, tmp is
                     // 29, so the next page is requested once lastVisible reaches 29.
-                    int tmp = adapter.c() - 9 - 1;
+                    int tmp = adapter.getItemCount() - 9 - 1;
 
                     // list chưa được khởi tạo
                     if (tmp <= 0) return;

@@ -110,9 +110,9 @@ public class WallcraftFragment extends BaseFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (gridLayoutManager != null && adapter != null) {
                     int lastPage = gridLayoutManager.findLastVisibleItemPosition();
-                    // Example: adapter.c() of 30 gives 20. With 10 or fewer, scrolling never
+                    // Example: getItemCount() of 30 gives 20. With 10 or fewer, scrolling never
                     // pages.
-                    int triggerPage = adapter.c() - 9 - 1;
+                    int triggerPage = adapter.getItemCount() - 9 - 1;
                     if (triggerPage <= 0) {
                         return;
                     }

@@ -89,7 +89,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The next page is asked for within ten items of the end, as the home pages do.
-                if (layoutManager.findLastVisibleItemPosition() >= adapter.c() - 10) loadImages(true);
+                if (layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 10) loadImages(true);
             }
         });
         adapter.listener = (position, list) -> {
