@@ -153,16 +153,16 @@ public final class DispatchRunnable implements Runnable {
 
             case 7:
                 GridLoaderOwner gridLoader = (GridLoaderOwner) this.target;
-                // Polls every 100 ms until layout or until f() returns null.
-                while (gridLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && gridLoader.parent.owner.f() != null) {
+                // Polls every 100 ms until layout or until getActivity() returns null.
+                while (gridLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && gridLoader.parent.owner.getActivity() != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {
                     }
                 }
-                // f() is checked again so nothing is posted once it returns null.
-                if (gridLoader.parent.owner.f() != null) {
-                    gridLoader.parent.owner.f().runOnUiThread(new DoubleLockRunnable(gridLoader));
+                // getActivity() is checked again so nothing is posted once it returns null.
+                if (gridLoader.parent.owner.getActivity() != null) {
+                    gridLoader.parent.owner.getActivity().runOnUiThread(new DoubleLockRunnable(gridLoader));
                     return;
                 }
                 return;
@@ -170,14 +170,14 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 ImageLoaderOwner imageLoader = (ImageLoaderOwner) this.target;
                 // Same wait and recheck as case 7.
-                while (imageLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && imageLoader.parent.owner.f() != null) {
+                while (imageLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && imageLoader.parent.owner.getActivity() != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {
                     }
                 }
-                if (imageLoader.parent.owner.f() != null) {
-                    imageLoader.parent.owner.f().runOnUiThread(new DeferredCallback(imageLoader));
+                if (imageLoader.parent.owner.getActivity() != null) {
+                    imageLoader.parent.owner.getActivity().runOnUiThread(new DeferredCallback(imageLoader));
                     return;
                 }
                 return;
@@ -196,14 +196,14 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 VideoLoaderOwner videoLoader = (VideoLoaderOwner) this.target;
                 // Same wait and recheck as case 7.
-                while (videoLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && videoLoader.parent.owner.f() != null) {
+                while (videoLoader.parent.owner.layoutManager.findFirstCompletelyVisibleItemPosition() == -1 && videoLoader.parent.owner.getActivity() != null) {
                     try {
                         Thread.sleep(100);
                     } catch (Exception ignored) {
                     }
                 }
-                if (videoLoader.parent.owner.f() != null) {
-                    videoLoader.parent.owner.f().runOnUiThread(new DelayedRefreshRunnable(videoLoader));
+                if (videoLoader.parent.owner.getActivity() != null) {
+                    videoLoader.parent.owner.getActivity().runOnUiThread(new DelayedRefreshRunnable(videoLoader));
                     return;
                 }
                 return;

@@ -1,7 +1,5 @@
 package app.video;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,8 +21,6 @@ import vn.teldetix.wallpaper.hd.free.R;
  * in the order the pages need: first the sort/data (initData = initSort = onCreate()), then the
  * list (setupViews = setupRecycler), then the listeners (setListeners = bindListeners =
  * setupListeners). The page receives EventBus events while started.
- * j, f, A, i0, F, O, P and J are the names the pages use for getContext, getActivity, getString,
- * startActivityForResult, onActivityResult, onPause, onResume and onDestroyView.
  */
 public class BaseFragment extends Fragment {
 
@@ -49,7 +44,6 @@ public class BaseFragment extends Fragment {
     }
 
     public ListBinding binding;
-    public boolean P;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,57 +99,5 @@ public class BaseFragment extends Fragment {
     }
 
     public void setupListeners() {
-    }
-
-    public Context j() {
-        return getContext();
-    }
-
-    public FragmentActivity f() {
-        return getActivity();
-    }
-
-    public String A(int resId) {
-        return getString(resId);
-    }
-
-    public void i0(Intent intent, int requestCode) {
-        startActivityForResult(intent, requestCode);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        F(requestCode, resultCode, data);
-    }
-
-    public void F(int requestCode, int resultCode, Intent data) {
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        O();
-    }
-
-    public void O() {
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        P();
-    }
-
-    public void P() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        J();
-    }
-
-    public void J() {
     }
 }

@@ -90,7 +90,7 @@ public class DoubleFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         try {
-            j().unregisterReceiver(downloadReceiver);
+            getContext().unregisterReceiver(downloadReceiver);
         } catch (Exception ignored) {
 
         }
@@ -116,7 +116,7 @@ public class DoubleFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         try {
-            j().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            getContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         } catch (Exception ignored) {
 
         }
@@ -216,11 +216,11 @@ public class DoubleFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        layoutManager = new LinearLayoutManager(j());
+        layoutManager = new LinearLayoutManager(getContext());
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
 
-        adapter = new DoubleItemAdapter(j());
+        adapter = new DoubleItemAdapter(getContext());
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
         ((RecyclerView) binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
@@ -237,11 +237,11 @@ public class DoubleFragment extends BaseFragment {
     public static void downloadDoubleItem(DoubleFragment fragment, DoubleItem item, boolean isDownload, int position) {
         String urlHome = item.getHome_variations().getAdapted().getUrl();
         Uri uriHome = Uri.parse(urlHome);
-        String pathHome = Utils.getFilePathDouble(fragment.j(), urlHome);
+        String pathHome = Utils.getFilePathDouble(fragment.getContext(), urlHome);
 
         String urlLock = item.getLock_variations().getAdapted().getUrl();
         Uri uriLock = Uri.parse(urlLock);
-        String pathLock = Utils.getFilePathDouble(fragment.j(), urlLock);
+        String pathLock = Utils.getFilePathDouble(fragment.getContext(), urlLock);
 
         // Nothing to start when both images are already on disk
         if (FileUtils.isFileExisting(pathHome) && FileUtils.isFileExisting(pathLock)) {
@@ -252,7 +252,7 @@ public class DoubleFragment extends BaseFragment {
         item.setType(Constant.ITEM_TYPE.HISTORY);
         // Stored in seconds, e.g. 1234567890 ms becomes 1234567.
         item.setTime(System.currentTimeMillis() / 1000);
-        AppDatabase.getInstance(fragment.j()).getDao().insertDoubles(item);
+        AppDatabase.getInstance(fragment.getContext()).getDao().insertDoubles(item);
 
         if (!FileUtils.isFileExisting(pathHome)) {
             fragment.enqueueDownload(urlHome, uriHome);
@@ -276,23 +276,23 @@ public class DoubleFragment extends BaseFragment {
         if (AppSettings.getInstance().isDownloadOnlyWifi()) {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
         }
-        request.setDescription(A(R.string.app_name));
+        request.setDescription(getString(R.string.app_name));
         request.setTitle(uri.getLastPathSegment());
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, 
-                Utils.getSubPathDouble(j(), url));
+                Utils.getSubPathDouble(getContext(), url));
         if (downloadManager == null) {
-            downloadManager = (DownloadManager) j().getSystemService(Context.DOWNLOAD_SERVICE);
+            downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
         }
         downloadManager.enqueue(request);
         // The request is still queued without Wi-Fi; it just waits, and the toast says so.
-        if (AppSettings.getInstance().isDownloadOnlyWifi() && !AppUtils.isWifiConnected(j())) {
-            Toast.makeText(j(), A(R.string.preview_download_start_not_wifi), Toast.LENGTH_SHORT).show();
+        if (AppSettings.getInstance().isDownloadOnlyWifi() && !AppUtils.isWifiConnected(getContext())) {
+            Toast.makeText(getContext(), getString(R.string.preview_download_start_not_wifi), Toast.LENGTH_SHORT).show();
         } else {
             // No separator is added between the directory and the sub path, e.g. "Pictures" +
             // "/x/a.jpg" shows "Pictures/x/a.jpg".
-            Toast.makeText(j(), 
+            Toast.makeText(getContext(), 
                     Environment.DIRECTORY_PICTURES +
-                    Utils.getSubPathDouble(j(), url) + " " + A(R.string.preview_download_start), Toast.LENGTH_SHORT).show();
+                    Utils.getSubPathDouble(getContext(), url) + " " + getString(R.string.preview_download_start), Toast.LENGTH_SHORT).show();
         }
     }
 

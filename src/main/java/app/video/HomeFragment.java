@@ -56,8 +56,8 @@ public class HomeFragment extends BaseFragment {
     public GridLayoutManager layoutManager;
 
     @Override
-    public void F(int requestCode, int resultCode, Intent data) {
-        super.F(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Constant.REQUEST_CODE_PREVIEW_ACTIVITY && resultCode == Activity.RESULT_OK) {
             // scroll to selected item in preview activity
             try {
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 try {
-                    ((HomeActivity) f()).hideStat();
+                    ((HomeActivity) getActivity()).hideStat();
                 } catch (Exception ignored) {
                 }
 
@@ -133,18 +133,18 @@ public class HomeFragment extends BaseFragment {
             return false;
         });
         adapter.listener = (position, items1) -> {
-            Intent intent = new Intent(j(), PreviewActivity.class);
+            Intent intent = new Intent(getContext(), PreviewActivity.class);
             intent.putExtra("position", position);
             intent.putExtra("listId", Application.instance2.cacheItems(items1));
-            // Same request code that F checks, so the preview's currentId result brings the grid
+            // The request code onActivityResult checks, so the preview's currentId result brings the grid
             // back to that item.
-            i0(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
+            startActivityForResult(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
         };
     }
 
     @Override
     public void setupViews() {
-        layoutManager = new GridLayoutManager(j(), 3);
+        layoutManager = new GridLayoutManager(getContext(), 3);
         // Three columns. An ad entry spans all three, and every other entry takes one.
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -159,9 +159,9 @@ public class HomeFragment extends BaseFragment {
         };
         layoutManager.setSpanSizeLookup(spanSizeLookup);
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(j()));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(getContext()));
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
-        adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.HOME);
+        adapter = new WallcraftGridAdapter(getContext(), Constant.IMAGE_GRID_TYPE.HOME);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((RecyclerView) binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
 

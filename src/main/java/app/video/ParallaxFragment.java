@@ -88,8 +88,8 @@ extends BaseFragment {
      * Clearing progressDialog matters because onItemClick returns early while it is non-null.
      */
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (progressDialog != null) {
             progressDialog.dismiss();
             progressDialog = null;
@@ -100,8 +100,8 @@ extends BaseFragment {
      * Stops the demo in every ParallaxDemo found among the views from w(i).
      */
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         if (layoutManager != null && layoutManager.getChildCount() > 0) {
             for (int i = 0; i < layoutManager.getChildCount(); i++) {
                 android.view.View v = layoutManager.getChildAt(i);
@@ -119,8 +119,8 @@ extends BaseFragment {
      * Restarts only the demo under U0(), and only when U0() is not NO_POSITION.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
         if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
             scrollToCurrent();
         }
@@ -213,7 +213,7 @@ extends BaseFragment {
                     }
 
                     progressDialog = new android.app.ProgressDialog(getContext());
-                    progressDialog.setMessage(A(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_init));
+                    progressDialog.setMessage(getString(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_init));
                     progressDialog.setIndeterminate(true);
                     progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
                     // Not cancelable: the user must wait for ParallaxInitTask.
@@ -231,7 +231,7 @@ extends BaseFragment {
                 // Set before downloadFull so the first callback already matches.
                 pendingItem = item;
                 progressDialog = new android.app.ProgressDialog(getContext());
-                progressDialog.setMessage(A(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_layers));
+                progressDialog.setMessage(getString(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_layers));
                 progressDialog.setIndeterminate(true);
                 progressDialog.setMax(1);
                 progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_HORIZONTAL);

@@ -87,7 +87,7 @@ public class StreamFragment extends Fragment {
 
     @Override
     public void onPause() {
-        // The indicator is reset to 0 because start() in P() runs the animation from its
+        // The indicator is reset to 0 because start() in onResume() runs the animation from its
         // beginning.
         super.onPause();
         if (animator != null) {

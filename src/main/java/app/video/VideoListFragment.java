@@ -102,8 +102,8 @@ public class VideoListFragment extends BaseFragment{
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the reference matters because onVideoSelected ignores taps while progressDialog
         // is non-null.
         if(progressDialog != null){
@@ -113,9 +113,8 @@ public class VideoListFragment extends BaseFragment{
     }
 
     @Override
-    public void O() {
-        // marks the base lifecycle callback as handled
-        P = true;
+    public void onPause() {
+        super.onPause();
         // Pauses every attached preview. Rows whose root isn't a RelativeLayout, or that have no
         // VideoDemo, are skipped.
         if(layoutManager != null && layoutManager.getChildCount() > 0){
@@ -133,9 +132,8 @@ public class VideoListFragment extends BaseFragment{
     }
 
     @Override
-    public void P() {
-        // marks the base lifecycle callback as handled
-        P = true;
+    public void onResume() {
+        super.onResume();
         // Resumes playback only when there is a first visible position, so an empty list does
         // nothing.
         if(layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION) {
@@ -212,11 +210,11 @@ public class VideoListFragment extends BaseFragment{
 
     @Override
     public void setupRecycler() {
-        layoutManager = new LinearLayoutManager(j());
+        layoutManager = new LinearLayoutManager(getContext());
         ((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView)binding.recyclerView).setItemAnimator(null);
 
-        adapter = new VideoAdapter(j());
+        adapter = new VideoAdapter(getContext());
         ((RecyclerView)binding.recyclerView).setAdapter(adapter);
         ((RecyclerView)binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
 
@@ -325,7 +323,7 @@ public class VideoListFragment extends BaseFragment{
 
         @Override
         public void onVideoSelected(@NonNull VideoItem videoItem) {
-            String cacheVideoPath = Utils.getFilePathVideoCache(j(), videoItem.getVideo_variations().getAdapted().getUrl());
+            String cacheVideoPath = Utils.getFilePathVideoCache(getContext(), videoItem.getVideo_variations().getAdapted().getUrl());
             File cacheFile = new File(cacheVideoPath);
             // A download is needed when one is already running, when there is no cache file, or
             // when the cached length differs from the expected size. While a dialog is open,
@@ -336,8 +334,8 @@ public class VideoListFragment extends BaseFragment{
                 }
 
                  selectedVideo = videoItem;
-                progressDialog = new ProgressDialog(j());
-                progressDialog.setMessage(A(R.string.video_download));
+                progressDialog = new ProgressDialog(getContext());
+                progressDialog.setMessage(getString(R.string.video_download));
                 progressDialog.setIndeterminate(false);
                 if(videoItem.getVideo_variations().getAdapted().getSize() != 0) {
                     // The max is set in KB, e.g. 5,242,880 bytes gives 5120. A zero size leaves
@@ -366,7 +364,7 @@ public class VideoListFragment extends BaseFragment{
                     // Stored in seconds, e.g. 5,500 ms becomes 5.
                     videoItem.setTime(System.currentTimeMillis() / TimeUnit.SECONDS.toMillis(1));
 
-                    AppDatabase.getInstance(j()).getDao().insert(videoItem);
+                    AppDatabase.getInstance(getContext()).getDao().insert(videoItem);
                 }
                 catch (Exception e) {
                     // Failing to save history is logged and does not stop the wallpaper from being
@@ -376,13 +374,13 @@ public class VideoListFragment extends BaseFragment{
 
                 Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                                                   new ComponentName(j(), VideoLiveWallpaper.class));
+                                                   new ComponentName(getContext(), VideoLiveWallpaper.class));
                 // Some devices have no live-wallpaper picker, so a toast is shown instead.
-                if (intent.resolveActivity(f().getPackageManager()) != null) {
+                if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivityForResult(intent, Constant.REQUEST_CODE_SET_LIVE_VIDEO);
                 }
                 else {
-                    Toast.makeText(j(), R.string.not_support, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), R.string.not_support, Toast.LENGTH_LONG).show();
                 }
             }
         }

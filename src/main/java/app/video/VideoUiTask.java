@@ -21,11 +21,11 @@ public final class VideoUiTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                Toast.makeText(holder.fragment.f(), R.string.video_download_error,  Toast.LENGTH_SHORT).show();
+                Toast.makeText(holder.fragment.getActivity(), R.string.video_download_error,  Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1: {
-                Toast.makeText(holder.fragment.j(), R.string.not_support, Toast.LENGTH_LONG).show();
+                Toast.makeText(holder.fragment.getContext(), R.string.not_support, Toast.LENGTH_LONG).show();
                 break;
             }
             default: {

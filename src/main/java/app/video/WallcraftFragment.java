@@ -138,17 +138,17 @@ public class WallcraftFragment extends BaseFragment {
                 // The preview gets the position plus the id returned by itemCache.put for the
                 // viewer list. The result comes back to onActivityResult under
                 // REQUEST_CODE_PREVIEW_ACTIVITY.
-                Intent intent = new Intent(j(), PreviewActivity.class);
+                Intent intent = new Intent(getContext(), PreviewActivity.class);
                 intent.putExtra("position", position);
                 intent.putExtra("listId", Application.instance2.cacheItems(viewerItems));
-                i0(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
+                startActivityForResult(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
             }
         };
     }
 
     @Override
     public void setupViews() {
-        gridLayoutManager = new GridLayoutManager(j(), 3);
+        gridLayoutManager = new GridLayoutManager(getContext(), 3);
         // Ad items span all 3 columns and others take 1. The size check avoids indexing an empty
         // list; i must be a valid index into items.
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
@@ -162,9 +162,9 @@ public class WallcraftFragment extends BaseFragment {
         };
         gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
         ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(j()));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(getContext()));
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
-        adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.EXCLUSIVE);
+        adapter = new WallcraftGridAdapter(getContext(), Constant.IMAGE_GRID_TYPE.EXCLUSIVE);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((RecyclerView) binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
 
