@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +19,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 import app.adapter.DoubleItemActionListener;
 import app.adapter.DoubleItemAdapter;
@@ -225,7 +228,7 @@ public class DoubleFragment extends BaseFragment {
 
         ((RecyclerView) binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
 
-        new o3.a_2(17).attachToRecyclerView((RecyclerView) binding.recyclerView);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(binding.recyclerView);
 
         loadImages(false);
     }

@@ -1,10 +1,13 @@
 package app.video;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 import app.adapter.OnParallaxItemClickListener;
 import app.adapter.ParallaxAdapter;
@@ -361,7 +364,7 @@ extends BaseFragment {
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((RecyclerView) binding.recyclerView).setPadding(0 , 0, 0, AppSettings.getInstance().getInsetsBottom());
 
-        new o3.a_2(17).attachToRecyclerView((RecyclerView) binding.recyclerView);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(binding.recyclerView);
 
         // First load replaces the list (append false).
         loadItems(false);

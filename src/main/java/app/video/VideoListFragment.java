@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+
 import app.adapter.OnVideoSelectedListener;
 import app.adapter.VideoAdapter;
 
@@ -35,8 +37,6 @@ import app.scheduling.ScheduleTask;
 import common.BackgroundExecutor;
 import fragments.VideoLoaderOwner;
 import logging.Logger2;
-
-import snap.ItemSnapHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class VideoListFragment extends BaseFragment{
         ((RecyclerView)binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
 
         // add snap helper
-        ItemSnapHelper snapHelper = new ItemSnapHelper(Gravity.CENTER);
+        GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.CENTER);
         snapHelper.attachToRecyclerView(((RecyclerView)binding.recyclerView));
 
         // The first load is a refresh from offset 0.
