@@ -10,11 +10,11 @@ import vn.teldetix.wallpaper.hd.free.R;
 /**
  * Stands in for com.xw.repo:bubbleseekbar's BubbleSeekBar (not served from Maven Central): a plain
  * SeekBar with whole steps 0..bsb_max that reports progress changes to its listener. Only the
- * members the app calls, under the names it calls them (j_2, l_2.a).
+ * members the app calls.
  */
 public class BubbleSeekBar extends SeekBar {
 
-    private l_2 listener;
+    private OnProgressChangedListenerAdapter listener;
 
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +24,7 @@ public class BubbleSeekBar extends SeekBar {
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (listener != null) listener.a(BubbleSeekBar.this, progress, progress, fromUser);
+                if (listener != null) listener.onProgressChanged(BubbleSeekBar.this, progress, progress, fromUser);
             }
 
             @Override
@@ -38,20 +38,20 @@ public class BubbleSeekBar extends SeekBar {
     }
 
     /** The section labels; this stand-in draws none. */
-    public void setCustomSectionTextArray(j_2 array) {
+    public void setCustomSectionTextArray(CustomSectionTextArray array) {
     }
 
-    public void setOnProgressChangedListener(l_2 listener) {
+    public void setOnProgressChangedListener(OnProgressChangedListenerAdapter listener) {
         this.listener = listener;
     }
 
-    /** CustomSectionTextArray. */
-    public interface j_2 {
+    /** Customises the section labels; this stand-in asks it for none. */
+    public interface CustomSectionTextArray {
     }
 
-    /** OnProgressChangedListenerAdapter; a() is onProgressChanged. */
-    public static class l_2 {
-        public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    /** Progress listener with empty defaults; only onProgressChanged is called here. */
+    public static class OnProgressChangedListenerAdapter {
+        public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         }
     }
 }

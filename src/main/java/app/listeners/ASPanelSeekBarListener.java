@@ -5,9 +5,9 @@ import com.xw.repo.BubbleSeekBar;
 import vn.teldetix.wallpaper.ui.view.ASPanel;
 
 /**
- * Implements j_2 without overriding anything. The panel argument is not kept.
+ * Implements CustomSectionTextArray without overriding anything. The panel argument is not kept.
  */
-public class ASPanelSeekBarListener implements BubbleSeekBar.j_2 {
+public class ASPanelSeekBarListener implements BubbleSeekBar.CustomSectionTextArray {
     public ASPanelSeekBarListener(ASPanel panel) {
     }
 }

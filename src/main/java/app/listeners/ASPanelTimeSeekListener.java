@@ -17,7 +17,7 @@ import app.monetize.AppSettings;
  * Maps seek bar steps to auto-change intervals. The apply button looks enabled only while the
  * choice differs from the saved interval.
  */
-public class ASPanelTimeSeekListener extends BubbleSeekBar.l_2 {
+public class ASPanelTimeSeekListener extends BubbleSeekBar.OnProgressChangedListenerAdapter {
 
     public final ASPanel panel;
 
@@ -25,7 +25,8 @@ public class ASPanelTimeSeekListener extends BubbleSeekBar.l_2 {
         this.panel = panel;
     }
 
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    @Override
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Only user drags change the interval; programmatic progress updates leave the panel
         // untouched.
         if (fromUser) {
