@@ -19,7 +19,7 @@ public class PreviewBottomTouchListener implements View.OnTouchListener {
             return true;
         }
 
-        // The panel handles touches only when layoutManager.U0() returns 0.
+        // The panel handles touches only when findFirstCompletelyVisibleItemPosition() returns 0.
         if (bottom.layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
             if (bottom.getTranslationY() == 0f) {
                 PreviewBottom.handleTouch(bottom, event, false);

@@ -19,7 +19,7 @@ public class SlideMenuHomeClickListener implements View.OnClickListener {
         if (menu.slideMenuListener != null) {
             ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.drawerLayout.closeDrawer(Gravity.LEFT);
             ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.binding.viewPager.setCurrentItem(0, true);
-            // There may be no current page yet. Only an existing page gets m0(0).
+            // There may be no current page yet. Only an existing page gets setCategoryId(0).
             if (((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.pagerAdapter.getCurrentPage() != null) {
                 ((HomeActivity.SlideMenuHandler) menu.slideMenuListener).activity.pagerAdapter.getCurrentPage().setCategoryId(0);
             }

@@ -123,7 +123,7 @@ public class DoubleFragment extends BaseFragment {
         } catch (Exception ignored) {
 
         }
-        // Skipped when U0() is NO_POSITION.
+        // Skipped when findFirstCompletelyVisibleItemPosition() is NO_POSITION.
         if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION) {
             showFirstLock();
         }
@@ -152,7 +152,7 @@ public class DoubleFragment extends BaseFragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // When scrolling settles, runs animateIn on every visible DoubleLock, then
-                // schedules hiding on the one at U0().
+                // schedules hiding on the first completely visible one.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     for (int i = 0; i < layoutManager.getChildCount(); i++) {
                         View view = layoutManager.getChildAt(i);
@@ -173,7 +173,7 @@ public class DoubleFragment extends BaseFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager != null && adapter != null) {
                     // Example: with getItemCount() at 20, triggerPage is 15, and more items load once
-                    // Z0() reaches 15. With 5 or fewer, triggerPage is 0 or less and scrolling
+                    // the last visible position reaches 15. With 5 or fewer, triggerPage is 0 or less and scrolling
                     // never pages.
                     int lastPage = layoutManager.findLastVisibleItemPosition();
                     int triggerPage = adapter.getItemCount() - 5;
@@ -360,7 +360,7 @@ public class DoubleFragment extends BaseFragment {
                             }
                         };
                         // Registered before setItems below so the update from that call is the one
-                        // observed. The observer unregisters itself on its first d() call, so it
+                        // observed. The observer unregisters itself on its first onItemRangeInserted call, so it
                         // acts at most once per refresh.
                         adapter.registerAdapterDataObserver(adapterDataObserver);
                     }

@@ -100,7 +100,7 @@ extends BaseFragment {
     }
 
     /**
-     * Stops the demo in every ParallaxDemo found among the views from w(i).
+     * Stops the demo in every ParallaxDemo found among the views from getChildAt(i).
      */
     @Override
     public void onPause() {
@@ -119,7 +119,8 @@ extends BaseFragment {
     }
 
     /**
-     * Restarts only the demo under U0(), and only when U0() is not NO_POSITION.
+     * Restarts only the demo under findFirstCompletelyVisibleItemPosition(), and only when it is not
+     * NO_POSITION.
      */
     @Override
     public void onResume() {
@@ -158,7 +159,7 @@ extends BaseFragment {
                 // Nothing to compare before setupRecycler has created both.
                 if (layoutManager == null || adapter == null) return;
                 int lastIndex = layoutManager.findLastVisibleItemPosition();
-                // Appends once Z0() reaches two before the end. With 20 items, an append starts
+                // Appends once lastIndex reaches two before the end. With 20 items, an append starts
                 // when it is 18 or more.
                 int limit = adapter.getItemCount() - 2;
                 // Lists of two items or fewer never trigger an append.
@@ -442,7 +443,7 @@ extends BaseFragment {
                             adapter.registerAdapterDataObserver(new ImageLoaderOwner(this) {
                                 @Override
                                 public void onItemRangeInserted(int positionStart, int itemCount) {
-                                    // Removes itself on its first d() call, so DispatchRunnable
+                                    // Removes itself on its first onItemRangeInserted call, so DispatchRunnable
                                     // runs once per refresh.
                                     adapter.unregisterAdapterDataObserver(this);
 
@@ -490,7 +491,7 @@ extends BaseFragment {
     }
 
     /**
-     * If s() returns null, instanceof is false and nothing starts.
+     * If findViewByPosition returns null, instanceof is false and nothing starts.
      */
     public final void scrollToCurrent() {
         if (layoutManager == null) return;

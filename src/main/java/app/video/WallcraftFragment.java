@@ -71,8 +71,8 @@ public class WallcraftFragment extends BaseFragment {
                     }
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(i).getId() == currentId) {
-                            // Scrolls only when the item lies outside X0() to Z0(). Example: with
-                            // 4 to 12 shown, index 20 triggers p1(20, 0) and index 8 does nothing.
+                            // Scrolls only when the item lies outside the visible range. Example: with
+                            // 4 to 12 shown, index 20 is scrolled to with offset 0 and index 8 does nothing.
                             if (i < gridLayoutManager.findFirstVisibleItemPosition() || i > gridLayoutManager.findLastVisibleItemPosition()) {
                                 gridLayoutManager.scrollToPositionWithOffset(i, 0);
                             }
