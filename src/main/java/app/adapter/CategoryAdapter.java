@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.binding.ViewSlideMenuRightItemBinding;
 import app.listeners.SlideMenuRightController;
-import app.listeners.HomeFragmentRef;
+import app.listeners.SlideMenuRightListener;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
@@ -107,7 +107,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
               CategoryResult.CategoryItem item = outerAdapter().items.get(getBindingAdapterPosition());
               // The listener must be a SlideMenuRightController, and its menu listener, when set, must
               // be a HomeActivity.SlideMenuCallback. Any other type fails the cast.
-              HomeFragmentRef menuListener =
+              SlideMenuRightListener menuListener =
                   ((SlideMenuRightController) outerAdapter().listener).slideMenuRight.slideMenuRightListener;
               if (menuListener != null) {
                 HomeActivity activity = ((HomeActivity.SlideMenuCallback) menuListener).activity;

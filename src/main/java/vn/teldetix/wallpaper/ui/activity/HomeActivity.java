@@ -33,7 +33,7 @@ import app.adapter.HomePagerAdapter;
 import app.handlers.HomeClickListener;
 import app.handlers.HomeNoopClickListener;
 import app.handlers.HomeTabTitleStrategy;
-import app.listeners.HomeFragmentRef;
+import app.listeners.SlideMenuRightListener;
 import app.listeners.SlideMenuListener;
 import app.listeners.SortChangeListener;
 import app.monetize.AppSettings;
@@ -706,7 +706,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     /** The right (category) menu's listener; its rows reach the activity through it. */
-    public static class SlideMenuCallback implements HomeFragmentRef {
+    public static class SlideMenuCallback implements SlideMenuRightListener {
         public final HomeActivity activity;
 
         public SlideMenuCallback(HomeActivity activity) {

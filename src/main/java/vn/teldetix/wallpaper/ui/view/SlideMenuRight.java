@@ -24,7 +24,7 @@ import support.BindingSupport;
 import app.util.AppUtils;
 
 import app.listeners.CategoryCallback;
-import app.listeners.HomeFragmentRef;
+import app.listeners.SlideMenuRightListener;
 import app.listeners.InsetsListener;
 import app.listeners.SlideMenuRightController;
 
@@ -40,7 +40,7 @@ public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
 
     public k_2 binding;
 
-    public HomeFragmentRef slideMenuRightListener;
+    public SlideMenuRightListener slideMenuRightListener;
 
     public CategoryAdapter categoryAdapter;
 
@@ -96,7 +96,7 @@ public class SlideMenuRight extends BaseFrameLayout implements InsetsListener {
         }
     }
 
-    public void setSlideMenuRightListener(HomeFragmentRef slideMenuRightListener) {
+    public void setSlideMenuRightListener(SlideMenuRightListener slideMenuRightListener) {
         this.slideMenuRightListener = slideMenuRightListener;
     }
 }
