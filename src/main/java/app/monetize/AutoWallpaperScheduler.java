@@ -3,8 +3,6 @@ package app.monetize;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.concurrent.TimeUnit;
-
 import logging.Logger2;
 
 import vn.teldetix.wallpaper.manager.AutoWorker;
@@ -29,9 +27,7 @@ public class AutoWallpaperScheduler {
                 PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(AutoWorker.class, autoTime.getTime(), autoTime.getTimeUnit());
 
                 // the first run waits one full period
-                long delay = autoTime.getTime();
-                TimeUnit delayUnit = autoTime.getTimeUnit();
-                builder.setInitialDelay(delay, delayUnit);
+                builder.setInitialDelay(autoTime.getTime(), autoTime.getTimeUnit());
 
                 WorkManager.getInstance(context).enqueue(builder.build());
             }
