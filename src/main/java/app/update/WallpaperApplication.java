@@ -58,7 +58,7 @@ public class WallpaperApplication extends Application {
         ScreenInfo.initFinalValue();
 
         // On API 28 and above the current process name is found by matching its pid.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = null;
             android.app.ActivityManager am = (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
             for (android.app.ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
