@@ -15,7 +15,7 @@ public class IntroPickerListener implements NumberPicker.OnScrollListener {
         this.intro = intro;
     }
 
-    /** Nothing to do at rest: IntroPickerScrollListener already enables Start on each value change. */
+    /** Nothing to do at rest: IntroPickerValueListener already enables Start on each value change. */
     @Override
     public void onScrollStateChange(NumberPicker view, int scrollState) {
     }

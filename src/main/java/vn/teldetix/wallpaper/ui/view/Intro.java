@@ -25,7 +25,7 @@ import strings.Concat;
 
 import app.listeners.InsetsListener;
 import app.listeners.IntroPickerListener;
-import app.listeners.IntroPickerScrollListener;
+import app.listeners.IntroPickerValueListener;
 import app.listeners.NoOpClickListener;
 import app.listeners.PolicyClickListener;
 
@@ -132,7 +132,7 @@ public class Intro extends FrameLayout implements InsetsListener {
             ((TextViewExt) binding.tvScreen).setText(ScreenInfo.WIDTH_REAL_PIXELS + "x" +
                     ScreenInfo.HEIGHT_REAL_PIXELS);
             ((NumberPicker) binding.numberPicker).setOnScrollListener(new IntroPickerListener(this));
-            ((NumberPicker) binding.numberPicker).setOnValueChangedListener(new IntroPickerScrollListener(this));
+            ((NumberPicker) binding.numberPicker).setOnValueChangedListener(new IntroPickerValueListener(this));
             ((TextViewExt) binding.tvStart).setOnClickListener(new ClickHandler(this));
         } else {
             // binding is never assigned on this path, so any member using it must check for null.

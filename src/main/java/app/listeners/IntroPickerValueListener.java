@@ -5,11 +5,11 @@ import com.shawnlin.numberpicker.NumberPicker;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.view.Intro;
 
-public class IntroPickerScrollListener implements NumberPicker.OnValueChangeListener {
+public class IntroPickerValueListener implements NumberPicker.OnValueChangeListener {
 
     private final Intro intro;
 
-    public IntroPickerScrollListener(Intro intro) {
+    public IntroPickerValueListener(Intro intro) {
         // Ties this listener to one Intro for its whole lifetime.
         this.intro = intro;
     }
