@@ -2,13 +2,13 @@ package app.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.a0_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -17,8 +17,9 @@ import com.home.base.view.TextViewExt;
 
 import java.util.ArrayList;
 
+import app.binding.ViewSlideMenuRightItemBinding;
 import app.listeners.SlideMenuRightController;
-import app.listeners.HomeFragmentRef;
+import app.listeners.SlideMenuRightListener;
 import vn.teldetix.wallpaper.api.model.CategoryResult;
 import vn.teldetix.wallpaper.hd.free.R;
 import vn.teldetix.wallpaper.ui.activity.HomeActivity;
@@ -53,13 +54,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       int position) {
     CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
     CategoryResult.CategoryItem item = items.get(position);
-    ((TextViewExt) viewHolder.binding.o).setText(item.getTitle());
+    viewHolder.binding.tvName.setText(item.getTitle());
     // Both branches set the background, so a recycled row never keeps a stale highlight.
     if (selectedPosition == position) {
-      ((TextViewExt) viewHolder.binding.o)
+      viewHolder.binding.tvName
           .setBackgroundColor(ContextCompat.getColor(context, R.color.white10));
     } else {
-      ((TextViewExt) viewHolder.binding.o)
+      viewHolder.binding.tvName
           .setBackgroundColor(Color.TRANSPARENT);
     }
   }
@@ -79,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       throw new NullPointerException(message);
     }
     FrameLayout root = (FrameLayout) view;
-    a0_2 binding = new a0_2(root, tvName);
+    ViewSlideMenuRightItemBinding binding = new ViewSlideMenuRightItemBinding(root, tvName);
     return new CategoryViewHolder(binding);
   }
 
@@ -87,31 +88,31 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
 
-    public final a0_2 binding;
+    public final ViewSlideMenuRightItemBinding binding;
 
-    public CategoryViewHolder(a0_2 binding) {
-      super((FrameLayout) binding.n);
+    public CategoryViewHolder(ViewSlideMenuRightItemBinding binding) {
+      super(binding.root);
       this.binding = binding;
 
       /**
        * onClick: switches the home screen to the clicked category and marks it as selected
        */
-      ((FrameLayout) binding.n).setOnClickListener(new View.OnClickListener() {
+      binding.root.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // The highlight moves whenever the position is valid, even with no listener. Navigation
           // runs only when the listener chain reaches a HomeActivity.
-          if (f() >= 0 && items.size() > f()) {
+          if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition()) {
             if (outerAdapter().listener != null) {
-              CategoryResult.CategoryItem item = outerAdapter().items.get(f());
-              // The listener must be a CategoryClickHandler, and its menu listener, when set, must
+              CategoryResult.CategoryItem item = outerAdapter().items.get(getBindingAdapterPosition());
+              // The listener must be a SlideMenuRightController, and its menu listener, when set, must
               // be a HomeActivity.SlideMenuCallback. Any other type fails the cast.
-              HomeFragmentRef menuListener =
+              SlideMenuRightListener menuListener =
                   ((SlideMenuRightController) outerAdapter().listener).slideMenuRight.slideMenuRightListener;
               if (menuListener != null) {
                 HomeActivity activity = ((HomeActivity.SlideMenuCallback) menuListener).activity;
-                activity.binding.drawer.closeDrawer(5);
-                activity.binding.pager.setCurrentItem(0, true);
+                activity.binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                activity.binding.viewPager.setCurrentItem(0, true);
                 // loadCategory is skipped while the pager has no category fragment, but
                 // onCategorySelected still runs.
                 if (activity.pagerAdapter.getCategoryFragment() != null) {
@@ -120,17 +121,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 activity.onCategorySelected();
               }
             }
-            outerAdapter().selectedPosition = f();
+            outerAdapter().selectedPosition = getBindingAdapterPosition();
             // Every row is rebound, so both the previously selected row and the new one update.
             CategoryAdapter.this.notifyDataSetChanged();
           }
         }
       });
-    }
-
-    /** The row's position in the adapter (the R8 name of getBindingAdapterPosition). */
-    final int f() {
-      return getBindingAdapterPosition();
     }
 
     final CategoryAdapter outerAdapter() {

@@ -87,10 +87,10 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The preview background is the home thumbnail passed through a transform built from
             // these two values.
-            int smallBlurredUrl = 20;
-            int bigBlurredUrl = 25;
+            int blurSampling = 20;
+            int blurRadius = 25;
 
-            Glide.with(context).load(item.getHome_variations().getThumbnail().getUrl()).transform(new BlurTransformation(bigBlurredUrl, smallBlurredUrl)).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder1.binding.ivPreview);
+            Glide.with(context).load(item.getHome_variations().getThumbnail().getUrl()).transform(new BlurTransformation(blurRadius, blurSampling)).transition(DrawableTransitionOptions.withCrossFade()).into(holder1.binding.ivPreview);
 
             String homePath = Utils.getFilePathDouble(context, item.getHome_variations().getAdapted().getUrl());
             String lockPath = Utils.getFilePathDouble(context, item.getLock_variations().getAdapted().getUrl());
@@ -195,7 +195,7 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public void updateItems(final ArrayList<DoubleItem> newItems) {
+    public void setItems(final ArrayList<DoubleItem> newItems) {
         // In this callback d() and c() return the old and new sizes, a() compares content diffs
         // and b() compares ids.
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
@@ -226,21 +226,6 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         items.addAll(newItems);
     }
 
-    /** updateItems under the name DoubleFragment calls. */
-    public void setItems(final ArrayList<DoubleItem> newItems) {
-        updateItems(newItems);
-    }
-
-    /** getItemCount under the name DoubleFragment's scroll listener calls. */
-    public int c() {
-        return getItemCount();
-    }
-
-    /** notifyItemChanged under the name the favourite toggle calls. */
-    public void f(int position) {
-        notifyItemChanged(position);
-    }
-
     public class DoubleViewHolder extends RecyclerView.ViewHolder {
         public final DoubleItemBinding binding;
 
@@ -253,8 +238,8 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The index is checked against the current list before use, since it can be
                     // negative or past the end.
-                    if (f() >= 0 && outerAdapter().items.size() > f()) {
-                        DoubleItem item = outerAdapter().items.get(f());
+                    if (getBindingAdapterPosition() >= 0 && outerAdapter().items.size() > getBindingAdapterPosition()) {
+                        DoubleItem item = outerAdapter().items.get(getBindingAdapterPosition());
 
                         String homePath = Utils.getFilePathDouble(context, item.getHome_variations().getAdapted().getUrl());
                         String lockPath = Utils.getFilePathDouble(context, item.getLock_variations().getAdapted().getUrl());
@@ -264,8 +249,8 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (FileUtils.isFileExisting(homePath) && FileUtils.isFileExisting(lockPath)) {
                             showSetConfirmDialog(outerAdapter(), item);
                         } else {
-                            if (outerAdapter().listener != null && !outerAdapter().items.get(f()).isAds) {
-                                outerAdapter().listener.onDownloadRequested(outerAdapter().items.get(f()), f());
+                            if (outerAdapter().listener != null && !outerAdapter().items.get(getBindingAdapterPosition()).isAds) {
+                                outerAdapter().listener.onDownloadRequested(outerAdapter().items.get(getBindingAdapterPosition()), getBindingAdapterPosition());
                             }
                         }
                     }
@@ -302,11 +287,6 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final DoubleItemAdapter outerAdapter() {
             return DoubleItemAdapter.this;
         }
-
-        /** The holder's position in the adapter, under the name the click code reads. */
-        final int f() {
-            return getBindingAdapterPosition();
-        }
     }
 
     /**
@@ -318,7 +298,7 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         alertDialog.setTitle(R.string.double_wallpaper_dialog_title);
 
         // Below API 24 the lock screen wallpaper cannot be set separately
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             alertDialog.setMessage(R.string.double_wallpaper_lock_warning);
         }
 

@@ -180,26 +180,21 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * for its date header (index 0) followed by its items (index 1 and up).
      */
     public final int[] positionToInt(int position) {
-        int i = 0, count_2 = 0;
-        // Each earlier group accounts for its items (count_2) plus one header row (i).
-        while (position > (i + count_2) + groups.get(i).getList().size()) {
-            count_2 += groups.get(i).getList().size();
+        int i = 0, itemsBefore = 0;
+        // Each earlier group accounts for its items (itemsBefore) plus one header row (i).
+        while (position > (i + itemsBefore) + groups.get(i).getList().size()) {
+            itemsBefore += groups.get(i).getList().size();
             i++;
         }
         int pos[] = new int[2];
         pos[0] = i; // this is group index
-        int itemIndex = position - i - count_2; //this is item index
+        int itemIndex = position - i - itemsBefore; //this is item index
         if (itemIndex == 0) {
             pos[1] = 0; //the date header of this group
         } else {
             pos[1] = itemIndex;
         }
         return pos;
-    }
-
-    /** notifyItemChanged under the name the favourite toggle calls. */
-    public void f(int position) {
-        notifyItemChanged(position);
     }
 
     public class DateViewHolder extends RecyclerView.ViewHolder {
@@ -222,8 +217,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     // A negative value aborts the click before any list lookup.
-                    if (f() < 0) return;
-                    int[] pos = positionToInt(f());
+                    if (getBindingAdapterPosition() < 0) return;
+                    int[] pos = positionToInt(getBindingAdapterPosition());
                     BaseItem item = (BaseItem) groups.get(pos[0]).getList().get(pos[1] - 1);
                     if (item instanceof WallcraftItem) {
                         final WallcraftItem current = (WallcraftItem) item;
@@ -331,9 +326,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((ImageView) binding.ivFavorite).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (f() < 0) return;
+                    if (getBindingAdapterPosition() < 0) return;
 
-                    int[] pos = positionToInt(f());
+                    int[] pos = positionToInt(getBindingAdapterPosition());
                     BaseItem item = (BaseItem) groups.get(pos[0]).getList().get(pos[1] - 1);
 
                     // The toggle removes the favorite row if one exists. Otherwise it inserts this
@@ -380,16 +375,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             AppDatabase.getInstance(context).getDao().insertParallaxItem(current);
                         }
                     }
-                    HistoryAdapter.this.f(f());
+                    HistoryAdapter.this.notifyItemChanged(getBindingAdapterPosition());
                 }
             });
 
             ((ImageView) binding.ivDelete).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (f() < 0) return;
+                    if (getBindingAdapterPosition() < 0) return;
 
-                    int[] pos = positionToInt(f());
+                    int[] pos = positionToInt(getBindingAdapterPosition());
                     BaseItem item = (BaseItem) groups.get(pos[0]).getList().get(pos[1] - 1);
 
                     if (item instanceof WallcraftItem) {
@@ -445,11 +440,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 }
             });
-        }
-
-        /** The row's position in the adapter (the R8 name of getBindingAdapterPosition). */
-        final int f() {
-            return getBindingAdapterPosition();
         }
     }
 }

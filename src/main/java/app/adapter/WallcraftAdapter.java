@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -47,7 +46,7 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     WallcraftViewHolder viewHolder = (WallcraftViewHolder) holder;
     final WallcraftItem item = items.get(position);
 
-    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((ImageView) viewHolder.binding.image)
+    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) viewHolder.binding.ivThumbnail
         .getLayoutParams();
     // Only a height still left as WRAP_CONTENT is replaced, so a height already set on a recycled
     // holder is kept. The params object is changed in place.
@@ -59,7 +58,7 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         .load(item.getVariations().getThumbnail().getUrl())
         .transition(DrawableTransitionOptions.withCrossFade())
         .centerCrop()
-        .into((ImageView) viewHolder.binding.image);
+        .into(viewHolder.binding.ivThumbnail);
   }
 
   @NonNull
@@ -84,20 +83,20 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       ((RelativeLayout) binding.root).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          // The value of f() must be non-negative and inside the current list before it is used as
+          // The adapter position must be non-negative and inside the current list before it is used as
           // an index. Otherwise the click does nothing.
-          if (f() >= 0 && items.size() > f()) {
+          if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition()) {
             WallcraftListener wallcraftListener = outerAdapter().listener;
             if (wallcraftListener != null) {
-              int position = f();
+              int position = getBindingAdapterPosition();
               ArrayList<WallcraftItem> currentItems = WallcraftAdapter.this.items;
-              // The listener is cast to WallcraftItemClickHandler, so any other WallcraftListener
+              // The listener is cast to StreamCallback, so any other WallcraftListener
               // implementation throws ClassCastException here.
               StreamCallback handler = (StreamCallback) wallcraftListener;
               Intent intent = new Intent(handler.fragment.getContext(), PreviewActivity.class);
               intent.putExtra("position", position);
-              // The whole current list goes to Application.listHolder. Only the value returned by
-              // put travels in the intent as listId, together with the clicked position.
+              // The whole current list goes to Application.instance2.cacheItems. Only the key it
+              // returns travels in the intent as listId, together with the clicked position.
               intent.putExtra("listId", Application.instance2.cacheItems(currentItems));
               Fragment fragment = handler.fragment;
               fragment.startActivity(intent);
@@ -105,11 +104,6 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           }
         }
       });
-    }
-
-    /** The holder's position in the adapter, under the name the click code reads. */
-    final int f() {
-      return getBindingAdapterPosition();
     }
 
     final WallcraftAdapter outerAdapter() {

@@ -70,10 +70,10 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (layoutParams.height == RelativeLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.height = Constant.ITEM_GRID_HEIGHT;
 
-            (Glide.with(context).load(item.getVariations().getThumbnail().getUrl())
+            Glide.with(context).load(item.getVariations().getThumbnail().getUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .centerCrop())
-                    .into((ImageView) itemViewHolder.binding.ivThumbnail);
+                    .centerCrop()
+                    .into(itemViewHolder.binding.ivThumbnail);
         } else {
             final BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             // Cleared first because a recycled holder may still contain the ad view from a
@@ -131,48 +131,33 @@ public class WallcraftGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         items.addAll(snapshot);
     }
 
-    /** getItemCount under the name the pages' scroll listeners call. */
-    public int c() {
-        return getItemCount();
-    }
-
-    /** submitItems under the name WallcraftFragment calls. */
-    public void setItems(final ArrayList<WallcraftItem> snapshot) {
-        submitItems(snapshot);
-    }
-
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ImageItemBinding binding;
 
         public ItemViewHolder(@NonNull ImageItemBinding binding) {
-            super((RelativeLayout) binding.rootLayout);
+            super(binding.root);
             this.binding = binding;
 
-            ((RelativeLayout) binding.rootLayout).setOnClickListener(new View.OnClickListener() {
+            binding.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Ad rows are removed before calling the listener, so the position is remapped
                     // into the ad-free list. If the item is not found, the unmapped index is
                     // passed instead.
-                    if (f() >= 0 && items.size() > f()) {
-                        if (listener != null && !items.get(f()).isAds) {
+                    if (getBindingAdapterPosition() >= 0 && items.size() > getBindingAdapterPosition()) {
+                        if (listener != null && !items.get(getBindingAdapterPosition()).isAds) {
                             ArrayList<WallcraftItem> newItems = new ArrayList<>();
                             for (WallcraftItem item : items) {
                                 if (!item.isAds)
                                     newItems.add(item);
                             }
-                            int newPos = newItems.indexOf(items.get(f()));
-                            if (newPos == -1) newPos = f();
+                            int newPos = newItems.indexOf(items.get(getBindingAdapterPosition()));
+                            if (newPos == -1) newPos = getBindingAdapterPosition();
                             listener.onItemSelected(newPos, newItems);
                         }
                     }
                 }
             });
-        }
-
-        /** The holder's position in the adapter, under the name the click code reads. */
-        final int f() {
-            return getBindingAdapterPosition();
         }
     }
 

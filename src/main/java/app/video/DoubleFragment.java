@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +19,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 import app.adapter.DoubleItemActionListener;
 import app.adapter.DoubleItemAdapter;
@@ -90,7 +93,7 @@ public class DoubleFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         try {
-            j().unregisterReceiver(downloadReceiver);
+            getContext().unregisterReceiver(downloadReceiver);
         } catch (Exception ignored) {
 
         }
@@ -116,11 +119,11 @@ public class DoubleFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         try {
-            j().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            getContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         } catch (Exception ignored) {
 
         }
-        // Skipped when U0() is NO_POSITION.
+        // Skipped when findFirstCompletelyVisibleItemPosition() is NO_POSITION.
         if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION) {
             showFirstLock();
         }
@@ -139,17 +142,17 @@ public class DoubleFragment extends BaseFragment {
                 loadImages(false);
             }
         });
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadImages(false);
             }
         });
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // When scrolling settles, runs animateIn on every visible DoubleLock, then
-                // schedules hiding on the one at U0().
+                // schedules hiding on the first completely visible one.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     for (int i = 0; i < layoutManager.getChildCount(); i++) {
                         View view = layoutManager.getChildAt(i);
@@ -169,11 +172,11 @@ public class DoubleFragment extends BaseFragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager != null && adapter != null) {
-                    // Example: with adapter.c() at 20, triggerPage is 15, and more items load once
-                    // Z0() reaches 15. With 5 or fewer, triggerPage is 0 or less and scrolling
+                    // Example: with getItemCount() at 20, triggerPage is 15, and more items load once
+                    // the last visible position reaches 15. With 5 or fewer, triggerPage is 0 or less and scrolling
                     // never pages.
                     int lastPage = layoutManager.findLastVisibleItemPosition();
-                    int triggerPage = adapter.c() - 5;
+                    int triggerPage = adapter.getItemCount() - 5;
                     if (triggerPage <= 0) {
                         return;
                     }
@@ -216,16 +219,16 @@ public class DoubleFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        layoutManager = new LinearLayoutManager(j());
+        layoutManager = new LinearLayoutManager(getContext());
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
 
-        adapter = new DoubleItemAdapter(j());
+        adapter = new DoubleItemAdapter(getContext());
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
         ((RecyclerView) binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
 
-        new o3.a_2(17).attachToRecyclerView((RecyclerView) binding.recyclerView);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(binding.recyclerView);
 
         loadImages(false);
     }
@@ -237,11 +240,11 @@ public class DoubleFragment extends BaseFragment {
     public static void downloadDoubleItem(DoubleFragment fragment, DoubleItem item, boolean isDownload, int position) {
         String urlHome = item.getHome_variations().getAdapted().getUrl();
         Uri uriHome = Uri.parse(urlHome);
-        String pathHome = Utils.getFilePathDouble(fragment.j(), urlHome);
+        String pathHome = Utils.getFilePathDouble(fragment.getContext(), urlHome);
 
         String urlLock = item.getLock_variations().getAdapted().getUrl();
         Uri uriLock = Uri.parse(urlLock);
-        String pathLock = Utils.getFilePathDouble(fragment.j(), urlLock);
+        String pathLock = Utils.getFilePathDouble(fragment.getContext(), urlLock);
 
         // Nothing to start when both images are already on disk
         if (FileUtils.isFileExisting(pathHome) && FileUtils.isFileExisting(pathLock)) {
@@ -252,7 +255,7 @@ public class DoubleFragment extends BaseFragment {
         item.setType(Constant.ITEM_TYPE.HISTORY);
         // Stored in seconds, e.g. 1234567890 ms becomes 1234567.
         item.setTime(System.currentTimeMillis() / 1000);
-        AppDatabase.getInstance(fragment.j()).getDao().insertDoubles(item);
+        AppDatabase.getInstance(fragment.getContext()).getDao().insertDoubles(item);
 
         if (!FileUtils.isFileExisting(pathHome)) {
             fragment.enqueueDownload(urlHome, uriHome);
@@ -276,23 +279,23 @@ public class DoubleFragment extends BaseFragment {
         if (AppSettings.getInstance().isDownloadOnlyWifi()) {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
         }
-        request.setDescription(A(R.string.app_name));
+        request.setDescription(getString(R.string.app_name));
         request.setTitle(uri.getLastPathSegment());
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, 
-                Utils.getSubPathDouble(j(), url));
+                Utils.getSubPathDouble(getContext(), url));
         if (downloadManager == null) {
-            downloadManager = (DownloadManager) j().getSystemService(Context.DOWNLOAD_SERVICE);
+            downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
         }
         downloadManager.enqueue(request);
         // The request is still queued without Wi-Fi; it just waits, and the toast says so.
-        if (AppSettings.getInstance().isDownloadOnlyWifi() && !AppUtils.isWifiConnected(j())) {
-            Toast.makeText(j(), A(R.string.preview_download_start_not_wifi), Toast.LENGTH_SHORT).show();
+        if (AppSettings.getInstance().isDownloadOnlyWifi() && !AppUtils.isWifiConnected(getContext())) {
+            Toast.makeText(getContext(), getString(R.string.preview_download_start_not_wifi), Toast.LENGTH_SHORT).show();
         } else {
             // No separator is added between the directory and the sub path, e.g. "Pictures" +
             // "/x/a.jpg" shows "Pictures/x/a.jpg".
-            Toast.makeText(j(), 
+            Toast.makeText(getContext(), 
                     Environment.DIRECTORY_PICTURES +
-                    Utils.getSubPathDouble(j(), url) + " " + A(R.string.preview_download_start), Toast.LENGTH_SHORT).show();
+                    Utils.getSubPathDouble(getContext(), url) + " " + getString(R.string.preview_download_start), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -357,7 +360,7 @@ public class DoubleFragment extends BaseFragment {
                             }
                         };
                         // Registered before setItems below so the update from that call is the one
-                        // observed. The observer unregisters itself on its first d() call, so it
+                        // observed. The observer unregisters itself on its first onItemRangeInserted call, so it
                         // acts at most once per refresh.
                         adapter.registerAdapterDataObserver(adapterDataObserver);
                     }

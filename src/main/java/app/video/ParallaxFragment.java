@@ -1,10 +1,13 @@
 package app.video;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 import app.adapter.OnParallaxItemClickListener;
 import app.adapter.ParallaxAdapter;
@@ -88,8 +91,8 @@ extends BaseFragment {
      * Clearing progressDialog matters because onItemClick returns early while it is non-null.
      */
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (progressDialog != null) {
             progressDialog.dismiss();
             progressDialog = null;
@@ -97,11 +100,11 @@ extends BaseFragment {
     }
 
     /**
-     * Stops the demo in every ParallaxDemo found among the views from w(i).
+     * Stops the demo in every ParallaxDemo found among the views from getChildAt(i).
      */
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         if (layoutManager != null && layoutManager.getChildCount() > 0) {
             for (int i = 0; i < layoutManager.getChildCount(); i++) {
                 android.view.View v = layoutManager.getChildAt(i);
@@ -116,11 +119,12 @@ extends BaseFragment {
     }
 
     /**
-     * Restarts only the demo under U0(), and only when U0() is not NO_POSITION.
+     * Restarts only the demo under findFirstCompletelyVisibleItemPosition(), and only when it is not
+     * NO_POSITION.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
         if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
             scrollToCurrent();
         }
@@ -149,13 +153,13 @@ extends BaseFragment {
             }
         });
 
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
                 // Nothing to compare before setupRecycler has created both.
                 if (layoutManager == null || adapter == null) return;
                 int lastIndex = layoutManager.findLastVisibleItemPosition();
-                // Appends once Z0() reaches two before the end. With 20 items, an append starts
+                // Appends once lastIndex reaches two before the end. With 20 items, an append starts
                 // when it is 18 or more.
                 int limit = adapter.getItemCount() - 2;
                 // Lists of two items or fewer never trigger an append.
@@ -213,7 +217,7 @@ extends BaseFragment {
                     }
 
                     progressDialog = new android.app.ProgressDialog(getContext());
-                    progressDialog.setMessage(A(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_init));
+                    progressDialog.setMessage(getString(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_init));
                     progressDialog.setIndeterminate(true);
                     progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
                     // Not cancelable: the user must wait for ParallaxInitTask.
@@ -231,7 +235,7 @@ extends BaseFragment {
                 // Set before downloadFull so the first callback already matches.
                 pendingItem = item;
                 progressDialog = new android.app.ProgressDialog(getContext());
-                progressDialog.setMessage(A(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_layers));
+                progressDialog.setMessage(getString(vn.teldetix.wallpaper.hd.free.R.string.parallax_download_layers));
                 progressDialog.setIndeterminate(true);
                 progressDialog.setMax(1);
                 progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_HORIZONTAL);
@@ -361,7 +365,7 @@ extends BaseFragment {
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((RecyclerView) binding.recyclerView).setPadding(0 , 0, 0, AppSettings.getInstance().getInsetsBottom());
 
-        new o3.a_2(17).attachToRecyclerView((RecyclerView) binding.recyclerView);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(binding.recyclerView);
 
         // First load replaces the list (append false).
         loadItems(false);
@@ -397,7 +401,7 @@ extends BaseFragment {
         // The offset is the number of wallpapers loaded when appending and 0 on refresh.
         vn.teldetix.wallpaper.api.DataManager.getInstance()
                 .getWallcraftService()
-                .getParallaxs(size, (append) ? NativeAdHolder.countItems(items) : 0, sort.getCode()).enqueue(new LoadCallback() {
+                .getParallaxs(size, (append) ? NativeAdHolder.countItems(items) : NO_OFFSET, sort.getCode()).enqueue(new LoadCallback() {
                     @Override
                     public void onFailure(retrofit2.Call<vn.teldetix.wallpaper.api.model.ParallaxResult> call, java.lang.Throwable t) {
                         android.util.Log.e("AppLog", "onFailure " + t.getMessage());
@@ -439,7 +443,7 @@ extends BaseFragment {
                             adapter.registerAdapterDataObserver(new ImageLoaderOwner(this) {
                                 @Override
                                 public void onItemRangeInserted(int positionStart, int itemCount) {
-                                    // Removes itself on its first d() call, so DispatchRunnable
+                                    // Removes itself on its first onItemRangeInserted call, so DispatchRunnable
                                     // runs once per refresh.
                                     adapter.unregisterAdapterDataObserver(this);
 
@@ -487,7 +491,7 @@ extends BaseFragment {
     }
 
     /**
-     * If s() returns null, instanceof is false and nothing starts.
+     * If findViewByPosition returns null, instanceof is false and nothing starts.
      */
     public final void scrollToCurrent() {
         if (layoutManager == null) return;

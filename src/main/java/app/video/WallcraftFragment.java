@@ -71,8 +71,8 @@ public class WallcraftFragment extends BaseFragment {
                     }
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(i).getId() == currentId) {
-                            // Scrolls only when the item lies outside X0() to Z0(). Example: with
-                            // 4 to 12 shown, index 20 triggers p1(20, 0) and index 8 does nothing.
+                            // Scrolls only when the item lies outside the visible range. Example: with
+                            // 4 to 12 shown, index 20 is scrolled to with offset 0 and index 8 does nothing.
                             if (i < gridLayoutManager.findFirstVisibleItemPosition() || i > gridLayoutManager.findLastVisibleItemPosition()) {
                                 gridLayoutManager.scrollToPositionWithOffset(i, 0);
                             }
@@ -99,20 +99,20 @@ public class WallcraftFragment extends BaseFragment {
                 loadImages(false);
             }
         });
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadImages(false);
             }
         });
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (gridLayoutManager != null && adapter != null) {
                     int lastPage = gridLayoutManager.findLastVisibleItemPosition();
-                    // Example: adapter.c() of 30 gives 20. With 10 or fewer, scrolling never
+                    // Example: getItemCount() of 30 gives 20. With 10 or fewer, scrolling never
                     // pages.
-                    int triggerPage = adapter.c() - 9 - 1;
+                    int triggerPage = adapter.getItemCount() - 9 - 1;
                     if (triggerPage <= 0) {
                         return;
                     }
@@ -138,17 +138,17 @@ public class WallcraftFragment extends BaseFragment {
                 // The preview gets the position plus the id returned by itemCache.put for the
                 // viewer list. The result comes back to onActivityResult under
                 // REQUEST_CODE_PREVIEW_ACTIVITY.
-                Intent intent = new Intent(j(), PreviewActivity.class);
+                Intent intent = new Intent(getContext(), PreviewActivity.class);
                 intent.putExtra("position", position);
                 intent.putExtra("listId", Application.instance2.cacheItems(viewerItems));
-                i0(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
+                startActivityForResult(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
             }
         };
     }
 
     @Override
     public void setupViews() {
-        gridLayoutManager = new GridLayoutManager(j(), 3);
+        gridLayoutManager = new GridLayoutManager(getContext(), 3);
         // Ad items span all 3 columns and others take 1. The size check avoids indexing an empty
         // list; i must be a valid index into items.
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
@@ -162,9 +162,9 @@ public class WallcraftFragment extends BaseFragment {
         };
         gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
         ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(j()));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(getContext()));
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
-        adapter = new WallcraftGridAdapter(j(), Constant.IMAGE_GRID_TYPE.EXCLUSIVE);
+        adapter = new WallcraftGridAdapter(getContext(), Constant.IMAGE_GRID_TYPE.EXCLUSIVE);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((RecyclerView) binding.recyclerView).setPadding(0, 0, 0, AppSettings.getInstance().getInsetsBottom());
 
@@ -206,7 +206,7 @@ public class WallcraftFragment extends BaseFragment {
                 // A failed refresh empties the list; a failed load-more keeps existing items.
                 if (!load_more) {
                     items.clear();
-                    adapter.setItems(items);
+                    adapter.submitItems(items);
                 }
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
                 loading = false;
@@ -227,7 +227,7 @@ public class WallcraftFragment extends BaseFragment {
                     items.addAll(response.body().getItems());
                     NativeAdHolder.insertAdPlaceholders(items, true);
                 }
-                adapter.setItems(items);
+                adapter.submitItems(items);
                 if (!load_more) {
                     gridLayoutManager.scrollToPosition(0);
                 }

@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.DownloadTask;
+import app.adapter.OnVideoSelectedListener;
 import app.adapter.OnItemSelectedListener;
 import app.adapter.OnParallaxItemClickListener;
 import app.adapter.ParallaxAdapter;
@@ -201,7 +201,7 @@ public class FavoriteActivity extends BaseActivity {
                 if (kind == KIND_IMAGE) {
                     List<WallcraftItem> rows = dao.getWallcraftsByType(type);
                     watch(new ImageListObserver(this, images));
-                    images.setItems(new ArrayList<>(rows));
+                    images.submitItems(new ArrayList<>(rows));
                     count = rows.size();
                 } else if (kind == KIND_VIDEO) {
                     List<VideoItem> rows = dao.getVideosByType(type);
@@ -398,7 +398,7 @@ public class FavoriteActivity extends BaseActivity {
     }
 
     /** The lists' tap listener; ScheduleTask reaches the screen through it as outer. */
-    public class ItemHandler extends ItemListener implements OnItemSelectedListener, DownloadTask, OnParallaxItemClickListener {
+    public class ItemHandler extends ItemListener implements OnItemSelectedListener, OnVideoSelectedListener, OnParallaxItemClickListener {
         public final FavoriteActivity outer = FavoriteActivity.this;
 
         @Override

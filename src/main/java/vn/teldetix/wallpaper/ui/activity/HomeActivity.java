@@ -32,8 +32,8 @@ import app.adapter.CategoryAdapter;
 import app.adapter.HomePagerAdapter;
 import app.handlers.HomeClickListener;
 import app.handlers.HomeNoopClickListener;
-import app.handlers.TabListenerNoop;
-import app.listeners.HomeFragmentRef;
+import app.handlers.HomeTabTitleStrategy;
+import app.listeners.SlideMenuRightListener;
 import app.listeners.SlideMenuListener;
 import app.listeners.SortChangeListener;
 import app.monetize.AppSettings;
@@ -197,7 +197,7 @@ public class HomeActivity extends BaseActivity {
 
         pagerAdapter = new HomePagerAdapter(this);
         binding.viewPager.setAdapter(pagerAdapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true, TabListenerNoop.INSTANCE).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true, HomeTabTitleStrategy.INSTANCE).attach();
 
         //Paper Animation
         headerHeight = getResources().getDimensionPixelSize(R.dimen.home_header_height);
@@ -704,7 +704,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     /** The right (category) menu's listener; its rows reach the activity through it. */
-    public static class SlideMenuCallback implements HomeFragmentRef {
+    public static class SlideMenuCallback implements SlideMenuRightListener {
         public final HomeActivity activity;
 
         public SlideMenuCallback(HomeActivity activity) {

@@ -23,7 +23,7 @@ import support.BindingSupport;
 import app.util.AppUtils;
 
 import app.listeners.CategoryCallback;
-import app.listeners.HomeFragmentRef;
+import app.listeners.SlideMenuRightListener;
 import app.listeners.InsetsListener;
 import app.listeners.SlideMenuRightController;
 
@@ -39,7 +39,7 @@ public class SlideMenuRight extends FrameLayout implements InsetsListener {
 
     public ViewSlideMenuRightBinding binding;
 
-    public HomeFragmentRef slideMenuRightListener;
+    public SlideMenuRightListener slideMenuRightListener;
 
     public CategoryAdapter categoryAdapter;
 
@@ -95,7 +95,7 @@ public class SlideMenuRight extends FrameLayout implements InsetsListener {
         }
     }
 
-    public void setSlideMenuRightListener(HomeFragmentRef slideMenuRightListener) {
+    public void setSlideMenuRightListener(SlideMenuRightListener slideMenuRightListener) {
         this.slideMenuRightListener = slideMenuRightListener;
     }
 }
