@@ -18,13 +18,11 @@ import vn.teldetix.wallpaper.ui.view.SortPanel;
 import vn.teldetix.wallpaper.ui.view.TutorialView;
 
 /**
- * The views of activity_home. drawer, pager and categoryMenu are the names some listeners use for
- * drawerLayout, viewPager and slideMenuRight.
+ * The views of activity_home. categoryMenu is the name a listener uses for slideMenuRight.
  */
 public final class ActivityHomeBinding {
     public final RLInsets root;
     public final DrawerLayout drawerLayout;
-    public final DrawerLayout drawer;
     public final ImageView ivCategory;
     public final ImageView ivMenu;
     public final ImageView ivSearch;
@@ -44,7 +42,6 @@ public final class ActivityHomeBinding {
     public final TutorialView tutorialView;
     public final TextViewExt tvTitle;
     public final ViewPager2 viewPager;
-    public final ViewPager2 pager;
 
     public ActivityHomeBinding(RLInsets root, DrawerLayout drawerLayout, ImageView ivCategory, ImageView ivMenu,
                                ImageView ivSearch, LinearLayout llHeader, LinearLayout llSort, RelativeLayout rlActionbar,
@@ -53,7 +50,6 @@ public final class ActivityHomeBinding {
                                TabLayout tabLayout, TutorialView tutorialView, TextViewExt tvTitle, ViewPager2 viewPager) {
         this.root = root;
         this.drawerLayout = drawerLayout;
-        this.drawer = drawerLayout;
         this.ivCategory = ivCategory;
         this.ivMenu = ivMenu;
         this.ivSearch = ivSearch;
@@ -73,6 +69,5 @@ public final class ActivityHomeBinding {
         this.tutorialView = tutorialView;
         this.tvTitle = tvTitle;
         this.viewPager = viewPager;
-        this.pager = viewPager;
     }
 }

@@ -13,21 +13,21 @@ import com.xw.repo.BubbleSeekBar;
 
 /**
  * The views of view_as_panel (ASPanel's binding). The panel's listeners read some of them under
- * other names: the four source boxes, the type boxes, the lock box, the refresh row and the texts.
+ * other names: two of the source boxes, the type boxes, the lock box and the texts.
  */
 public final class ViewAsPanelBinding {
     public final ScrollView rootView;
-    public final AppCompatCheckBox cbFD, historySourceCheckBox, cbDownloaded;
+    public final AppCompatCheckBox cbFD;
     public final AppCompatCheckBox cbFS, favoriteSourceCheckBox, cbFavorite;
     public final AppCompatCheckBox cbFix, fixedTypeCheckBox;
     public final AppCompatCheckBox cbHome;
     public final AppCompatCheckBox cbLock, lockCheckBox;
-    public final AppCompatCheckBox cbRD, wallpaperSourceCheckBox, cbCategory;
+    public final AppCompatCheckBox cbRD;
     public final AppCompatCheckBox cbRS, randomSourceCheckBox, cbRandom;
     public final AppCompatCheckBox cbScroll, scrollTypeCheckBox;
     public final ImageView homeIvFavorite, homeIvPreview, ivRS;
     public final LinearLayout llHome, llLock;
-    public final LinearLayout llRefresh, contentLayout;
+    public final LinearLayout llRefresh;
     public final ImageView lockIvFavorite, lockIvPreview;
     public final ProgressBar pbRefresh, progressBar;
     public final RelativeLayout rlFD, rlFS, rlFix, rlRD, rlRS, rlScroll;
@@ -46,12 +46,12 @@ public final class ViewAsPanelBinding {
                               RelativeLayout rlRD, RelativeLayout rlRS, RelativeLayout rlScroll,
                               BubbleSeekBar sbTime, TextViewExt tvApply, TextViewExt tvRS, TextViewExt tvTime) {
         this.rootView = rootView;
-        this.cbFD = this.historySourceCheckBox = this.cbDownloaded = cbFD;
+        this.cbFD = cbFD;
         this.cbFS = this.favoriteSourceCheckBox = this.cbFavorite = cbFS;
         this.cbFix = this.fixedTypeCheckBox = cbFix;
         this.cbHome = cbHome;
         this.cbLock = this.lockCheckBox = cbLock;
-        this.cbRD = this.wallpaperSourceCheckBox = this.cbCategory = cbRD;
+        this.cbRD = cbRD;
         this.cbRS = this.randomSourceCheckBox = this.cbRandom = cbRS;
         this.cbScroll = this.scrollTypeCheckBox = cbScroll;
         this.homeIvFavorite = homeIvFavorite;
@@ -59,7 +59,7 @@ public final class ViewAsPanelBinding {
         this.ivRS = ivRS;
         this.llHome = llHome;
         this.llLock = llLock;
-        this.llRefresh = this.contentLayout = llRefresh;
+        this.llRefresh = llRefresh;
         this.lockIvFavorite = lockIvFavorite;
         this.lockIvPreview = lockIvPreview;
         this.pbRefresh = this.progressBar = pbRefresh;
