@@ -1,7 +1,7 @@
 package app.video;
 
 /**
- * Runnable that calls scrollToCurrent on the fragment reached through task.owner.
+ * Runnable that calls startFirstVisibleDemo on the fragment reached through task.owner.
  */
 public class DeferredCallback implements Runnable {
     public final ImageLoaderOwner task;
@@ -12,6 +12,6 @@ public class DeferredCallback implements Runnable {
 
     @Override
     public void run() {
-        this.task.owner.fragment.scrollToCurrent();
+        this.task.owner.fragment.startFirstVisibleDemo();
     }
 }

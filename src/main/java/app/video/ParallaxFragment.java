@@ -126,7 +126,7 @@ extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
-            scrollToCurrent();
+            startFirstVisibleDemo();
         }
     }
 
@@ -185,7 +185,7 @@ extends BaseFragment {
                             }
                         }
                     }
-                    scrollToCurrent();
+                    startFirstVisibleDemo();
                 }
             }
         });
@@ -493,7 +493,7 @@ extends BaseFragment {
     /**
      * If findViewByPosition returns null, instanceof is false and nothing starts.
      */
-    public final void scrollToCurrent() {
+    public final void startFirstVisibleDemo() {
         if (layoutManager == null) return;
         android.view.View v = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
         if (v instanceof android.widget.RelativeLayout) {
