@@ -1,6 +1,6 @@
 // Stand-in for a0_2, a two-field class that R8 merged into appcompat's package in the shipped app (not
 // a public appcompat type). The app uses it as a plain pair: a list row's views (root, child) in
-// CategoryAdapter and HistoryAdapter, and Play Billing's broadcast manager (context, receiver) in
+// HistoryAdapter, and Play Billing's broadcast manager (context, receiver) in
 // PremiumBilling. Readers cast n and o to what they stored.
 package androidx.appcompat.widget;
 

@@ -11,8 +11,8 @@ import sqlite.SqlStatement;
  */
 public abstract class EntityInsertionAdapter<T> extends SharedStatement {
 
-    public EntityInsertionAdapter(RoomDatabase timerTask) {
-        super(timerTask);
+    public EntityInsertionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     public abstract void bind(SqlStatement statement, T entity);
