@@ -20,7 +20,7 @@ public final class AppContext {
      * The Application; WallpaperApplication.onCreate sets it before anything reads it.
      */
     public static Context getContext() {
-        return WallpaperApplication.OUTPUT;
+        return WallpaperApplication.instance;
     }
 
     public static synchronized OkHttpClient getHttpClient() {

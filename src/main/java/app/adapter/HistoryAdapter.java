@@ -229,7 +229,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         final Intent intent = new Intent(context, PreviewActivity.class);
                         intent.putExtra("position", 0);
-                        intent.putExtra("listId", Application.instance2.cacheItems(wallcraftItems));
+                        intent.putExtra("listId", Application.instance.cacheItems(wallcraftItems));
                         context.startActivity(intent);
                     } else if (item instanceof DoubleItem) {
                         // double items are not opened from the history list

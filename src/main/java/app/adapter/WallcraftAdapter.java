@@ -95,9 +95,9 @@ public class WallcraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
               StreamCallback handler = (StreamCallback) wallcraftListener;
               Intent intent = new Intent(handler.fragment.getContext(), PreviewActivity.class);
               intent.putExtra("position", position);
-              // The whole current list goes to Application.instance2.cacheItems. Only the key it
+              // The whole current list goes to Application.instance.cacheItems. Only the key it
               // returns travels in the intent as listId, together with the clicked position.
-              intent.putExtra("listId", Application.instance2.cacheItems(currentItems));
+              intent.putExtra("listId", Application.instance.cacheItems(currentItems));
               Fragment fragment = handler.fragment;
               fragment.startActivity(intent);
             }

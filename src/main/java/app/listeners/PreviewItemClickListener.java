@@ -27,7 +27,7 @@ public class PreviewItemClickListener implements OnItemSelectedListener {
         Intent intent = new Intent(bottom.getContext(), PreviewActivity.class);
         intent.putExtra("position", position);
         // Only the id returned by cacheItems goes into the Intent, not the item list itself.
-        intent.putExtra("listId", Application.instance2.cacheItems(data));
+        intent.putExtra("listId", Application.instance.cacheItems(data));
         bottom.getContext().startActivity(intent);
     }
 

@@ -28,13 +28,13 @@ public class WallpaperApplication extends Application {
     /**
      * Application instance, set in onCreate.
      */
-    public static WallpaperApplication OUTPUT;
+    public static WallpaperApplication instance;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // OUTPUT is set only once onCreate runs, so it is null before that.
-        OUTPUT = this;
+        // instance is set only once onCreate runs, so it is null before that.
+        instance = this;
 
         // Initialize Firebase Analytics.
         FirebaseAnalytics.getInstance(AppContext.getContext());

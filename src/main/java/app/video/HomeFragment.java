@@ -135,7 +135,7 @@ public class HomeFragment extends BaseFragment {
         adapter.listener = (position, items1) -> {
             Intent intent = new Intent(getContext(), PreviewActivity.class);
             intent.putExtra("position", position);
-            intent.putExtra("listId", Application.instance2.cacheItems(items1));
+            intent.putExtra("listId", Application.instance.cacheItems(items1));
             // The request code onActivityResult checks, so the preview's currentId result brings the grid
             // back to that item.
             startActivityForResult(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment {
         loadImages(false);
 
         //in log th tg khi dong app
-        WallpaperApplication app = WallpaperApplication.OUTPUT;
+        WallpaperApplication app = WallpaperApplication.instance;
         // startTime holds a start timestamp before this line and the elapsed milliseconds after
         // it.
         app.startTime = System.currentTimeMillis() - app.startTime;

@@ -140,7 +140,7 @@ public class WallcraftFragment extends BaseFragment {
                 // REQUEST_CODE_PREVIEW_ACTIVITY.
                 Intent intent = new Intent(getContext(), PreviewActivity.class);
                 intent.putExtra("position", position);
-                intent.putExtra("listId", Application.instance2.cacheItems(viewerItems));
+                intent.putExtra("listId", Application.instance.cacheItems(viewerItems));
                 startActivityForResult(intent, Constant.REQUEST_CODE_PREVIEW_ACTIVITY);
             }
         };

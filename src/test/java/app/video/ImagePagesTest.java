@@ -72,7 +72,7 @@ public class ImagePagesTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals("vn.teldetix.wallpaper.ui.activity.PreviewActivity", preview.getComponent().getClassName());
         assertEquals(29, preview.getIntExtra("position", -1));
-        List<WallcraftItem> shown = Application.instance2.itemCache.get(preview.getIntExtra("listId", -1));
+        List<WallcraftItem> shown = Application.instance.itemCache.get(preview.getIntExtra("listId", -1));
         assertEquals(page.adapter.items.get(30), shown.get(29));
         assertEquals(60, shown.size());
 
@@ -107,7 +107,7 @@ public class ImagePagesTest {
         tap(page.binding.recyclerView, 2);
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(2, preview.getIntExtra("position", -1));
-        assertEquals(page.adapter.items.get(2), Application.instance2.itemCache.get(preview.getIntExtra("listId", -1)).get(2));
+        assertEquals(page.adapter.items.get(2), Application.instance.itemCache.get(preview.getIntExtra("listId", -1)).get(2));
 
         pull(page.binding.swipeRefreshLayout);
         await(() -> calls.size() >= 3 && !page.loading);
@@ -140,7 +140,7 @@ public class ImagePagesTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals("vn.teldetix.wallpaper.ui.activity.PreviewActivity", preview.getComponent().getClassName());
         assertEquals(1, preview.getIntExtra("position", -1));
-        assertEquals(page.adapter.items.get(1), Application.instance2.itemCache.get(preview.getIntExtra("listId", -1)).get(1));
+        assertEquals(page.adapter.items.get(1), Application.instance.itemCache.get(preview.getIntExtra("listId", -1)).get(1));
     }
 
     private <T extends Fragment> T host(T page) {

@@ -15,7 +15,7 @@ import vn.teldetix.wallpaper.sql.AppDatabase;
 import vn.teldetix.wallpaper.utils.Constant;
 
 public class Application extends WallpaperApplication {
-    public static Application instance2;
+    public static Application instance;
 
     public final HashMap<Integer, ArrayList<WallcraftItem>> itemCache = new HashMap<>();
 
@@ -36,8 +36,8 @@ public class Application extends WallpaperApplication {
     public void onCreate() {
         super.onCreate();
         // Must be set before ApiConstant.WallpaperSort is first loaded, because its constants read
-        // strings through instance2.
-        instance2 = this;
+        // strings through instance.
+        instance = this;
         // Switch the default night mode and re-apply it on every active delegate
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         AppDatabase.getInstance(getApplicationContext());

@@ -33,8 +33,8 @@ public class ApplicationTest {
     public void startUpRunsFromTheManifestApplication() {
         // Robolectric creates the manifest's Application and runs onCreate, as Android does.
         Application app = (Application) RuntimeEnvironment.getApplication();
-        assertSame(app, Application.instance2);
-        assertSame(app, WallpaperApplication.OUTPUT);
+        assertSame(app, Application.instance);
+        assertSame(app, WallpaperApplication.instance);
 
         assertTrue(new File(app.getFilesDir(), "txt").isDirectory());
         assertEquals(800, ScreenInfo.WIDTH_REAL_PIXELS);

@@ -5,14 +5,14 @@ import vn.teldetix.wallpaper.hd.free.R;
 
 public class ApiConstant {
     /**
-     * Titles are read from Application.instance2 once, when the enum is first loaded, so first use
+     * Titles are read from Application.instance once, when the enum is first loaded, so first use
      * must follow Application.onCreate and titles keep that moment's locale.
      */
     public enum WallpaperSort {
-        Date("date", Application.instance2.getString(R.string.wallpaper_sort_title_date)),
-        Rating("rating", Application.instance2.getString(R.string.wallpaper_sort_title_rating)),
-        BestSell("bestsell", Application.instance2.getString(R.string.wallpaper_sort_title_bestsell)),
-        Random("random", Application.instance2.getString(R.string.wallpaper_sort_title_random));
+        Date("date", Application.instance.getString(R.string.wallpaper_sort_title_date)),
+        Rating("rating", Application.instance.getString(R.string.wallpaper_sort_title_rating)),
+        BestSell("bestsell", Application.instance.getString(R.string.wallpaper_sort_title_bestsell)),
+        Random("random", Application.instance.getString(R.string.wallpaper_sort_title_random));
 
         private String code = "";
         private String name = "";

@@ -78,7 +78,7 @@ public class AutoSettings extends BaseActivity {
             items.add(item);
             Intent intent = new Intent(activity, PreviewActivity.class);
             intent.putExtra("position", 0);
-            intent.putExtra("listId", Application.instance2.cacheItems(items));
+            intent.putExtra("listId", Application.instance.cacheItems(items));
             activity.startActivity(intent);
         }
     }

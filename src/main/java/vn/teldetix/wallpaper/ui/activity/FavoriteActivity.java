@@ -405,7 +405,7 @@ public class FavoriteActivity extends BaseActivity {
         public void onItemSelected(int position, ArrayList<WallcraftItem> items) {
             Intent intent = new Intent(context, PreviewActivity.class);
             intent.putExtra("position", position);
-            intent.putExtra("listId", Application.instance2.cacheItems(items));
+            intent.putExtra("listId", Application.instance.cacheItems(items));
             startActivity(intent);
         }
 

@@ -79,7 +79,7 @@ public class PreviewActivity extends BaseActivity implements PreviewBottomListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         launchCount++;
-        ArrayList<WallcraftItem> list = Application.instance2.itemCache.get(getIntent().getIntExtra("listId", -1));
+        ArrayList<WallcraftItem> list = Application.instance.itemCache.get(getIntent().getIntExtra("listId", -1));
         if (list == null || list.isEmpty()) {
             finish();
             return;

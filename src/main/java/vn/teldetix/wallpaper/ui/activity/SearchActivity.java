@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity {
         adapter.listener = (position, list) -> {
             Intent intent = new Intent(activity, PreviewActivity.class);
             intent.putExtra("position", position);
-            intent.putExtra("listId", Application.instance2.cacheItems(list));
+            intent.putExtra("listId", Application.instance.cacheItems(list));
             startActivity(intent);
         };
     }

@@ -94,7 +94,7 @@ public class SetActivity extends BaseActivity {
 
     /** The previewed item, from the lists the preview screens were opened with. */
     public static WallcraftItem findItem(int id) {
-        for (ArrayList<WallcraftItem> list : Application.instance2.itemCache.values()) {
+        for (ArrayList<WallcraftItem> list : Application.instance.itemCache.values()) {
             for (WallcraftItem item : list) {
                 if (item.getId() == id) return item;
             }

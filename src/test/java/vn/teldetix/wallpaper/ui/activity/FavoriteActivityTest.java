@@ -72,7 +72,7 @@ public class FavoriteActivityTest {
         Intent preview = shadow.getNextStartedActivityForResult().intent;
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(0, preview.getIntExtra("position", -1));
-        assertEquals(image.getId(), Application.instance2.itemCache.get(preview.getIntExtra("listId", -1)).get(0).getId());
+        assertEquals(image.getId(), Application.instance.itemCache.get(preview.getIntExtra("listId", -1)).get(0).getId());
 
         // Videos: a tap downloads with a progress dialog, then the live wallpaper picker opens.
         activity.findViewById(R.id.tvVideo).performClick();

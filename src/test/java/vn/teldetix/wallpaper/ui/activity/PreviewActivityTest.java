@@ -86,7 +86,7 @@ public class PreviewActivityTest {
         ArrayList<WallcraftItem> images = DataManager.getInstance().getWallcraftService()
                 .getImage(0, "date", DataManager.TYPE_BOTH).execute().body().getItems();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
-                .putExtra("position", 1).putExtra("listId", Application.instance2.cacheItems(images));
+                .putExtra("position", 1).putExtra("listId", Application.instance.cacheItems(images));
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, open).setup().get();
         assertEquals(images.get(1).getId(), activity.getItem().getId());
 
@@ -122,7 +122,7 @@ public class PreviewActivityTest {
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(similar.get(1).getId(), Application.instance2.itemCache.get(next.getIntExtra("listId", -1))
+        assertEquals(similar.get(1).getId(), Application.instance.itemCache.get(next.getIntExtra("listId", -1))
                 .get(next.getIntExtra("position", -1)).getId());
 
         // Set, fixed: the adapted file downloads with progress, then SetActivity opens on it.

@@ -89,7 +89,7 @@ public class SearchActivityTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(activity.adapter.items.get(2),
-                Application.instance2.itemCache.get(preview.getIntExtra("listId", -1)).get(preview.getIntExtra("position", -1)));
+                Application.instance.itemCache.get(preview.getIntExtra("listId", -1)).get(preview.getIntExtra("position", -1)));
 
         // A tag in that preview's details opens the search filled with it, which runs at once.
         PreviewActivity details = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
