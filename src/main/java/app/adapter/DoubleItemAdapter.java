@@ -196,8 +196,6 @@ public class DoubleItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void setItems(final ArrayList<DoubleItem> newItems) {
-        // In this callback d() and c() return the old and new sizes, a() compares content diffs
-        // and b() compares ids.
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {

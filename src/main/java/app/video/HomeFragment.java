@@ -109,8 +109,8 @@ public class HomeFragment extends BaseFragment {
 
                 if (layoutManager != null && adapter != null) {
                     int lastVisible = layoutManager.findLastVisibleItemPosition();
-                    // tmp is eleven below the item count. For example, with getItemCount() at 40, tmp is
-                    // 29, so the next page is requested once lastVisible reaches 29.
+                    // tmp is ten below the item count. For example, with getItemCount() at 40, tmp is
+                    // 30, so the next page is requested once lastVisible reaches 30.
                     int tmp = adapter.getItemCount() - 9 - 1;
 
                     // list chưa được khởi tạo

@@ -5,8 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Each time the cycle ends, more images are requested and up to three buffered items are moved
  * into the grid. Then the cycle restarts.

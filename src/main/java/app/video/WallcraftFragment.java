@@ -135,7 +135,7 @@ public class WallcraftFragment extends BaseFragment {
         adapter.listener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position, ArrayList<WallcraftItem> viewerItems) {
-                // The preview gets the position plus the id returned by itemCache.put for the
+                // The preview gets the position plus the key cacheItems returns for the
                 // viewer list. The result comes back to onActivityResult under
                 // REQUEST_CODE_PREVIEW_ACTIVITY.
                 Intent intent = new Intent(getContext(), PreviewActivity.class);
