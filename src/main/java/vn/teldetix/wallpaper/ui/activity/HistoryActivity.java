@@ -120,9 +120,9 @@ public class HistoryActivity extends BaseActivity {
     }
 
     /**
-     * The history screen's listener/owner object, set as HistoryAdapter.historyListener;
-     * DownloadCallback, ItemHandler and HistoryDownloadHandler extend it. Each field is the screen,
-     * under the name its readers use.
+     * The history screen's listener and owner object, set as HistoryAdapter.historyListener;
+     * DownloadCallback (Progress*Updater), ItemHandler (ActionRunnable) and HistoryDownloadHandler
+     * (ScheduleTask) extend it. activity and outer are both the screen.
      */
     public static class ItemListener implements HistoryListener {
 
@@ -135,8 +135,6 @@ public class HistoryActivity extends BaseActivity {
         }
     }
 
-    // One owner object under the names its callers use: ItemListener (HistoryAdapter,
-    // dialog tasks), DownloadCallback (Progress*Updater), ItemHandler (ActionRunnable), HistoryDownloadHandler (ScheduleTask).
     public static class DownloadCallback extends ItemListener {
         public DownloadCallback(HistoryActivity activity) {
             super(activity);
