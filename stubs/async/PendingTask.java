@@ -1,4 +1,5 @@
-// Stand-in for an internal class of Google Mobile Ads: only what the copies call.
+// Stand-in for the task that com.google.android.gms.tasks.a_2 (Play services' Tasks) returns, as the
+// copied ads SDK code uses it: only what the copies call.
 package async;
 
 import java.util.concurrent.Executor;

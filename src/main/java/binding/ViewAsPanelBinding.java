@@ -13,7 +13,7 @@ import com.xw.repo.BubbleSeekBar;
 
 /**
  * The views of view_as_panel (ASPanel's binding). The panel's listeners read some of them under
- * other names: two of the source boxes, the type boxes, the lock box and the texts.
+ * other names: two of the source boxes, the type boxes, the lock box, the refresh spinner and the texts.
  */
 public final class ViewAsPanelBinding {
     public final ScrollView rootView;

@@ -93,7 +93,8 @@ public class Banner extends FrameLayout {
 
     /**
      * Only attributes present in XML overwrite the field defaults. The indexes refer to
-     * R.styleable.Banner, and the TypedArray must be recycled once read.
+     * R.styleable.Banner (0 fullWidth, 1 adsEnabled, 2 hasPadding, 3 refreshEnabled, 4 thumbnail),
+     * and the TypedArray must be recycled once read.
      */
     private void setAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
