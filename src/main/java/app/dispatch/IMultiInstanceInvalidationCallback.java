@@ -13,8 +13,6 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
     /** Turns a binder into this interface, wrapping remote binders in a {@link Proxy}. */
     abstract class Stub extends Binder implements IMultiInstanceInvalidationCallback {
 
-        public static final int DEFAULT_FLAGS = 0;
-
         public static IMultiInstanceInvalidationCallback asInterface(IBinder binder) {
             // A null binder maps to null rather than to a Proxy.
             if (binder == null) {

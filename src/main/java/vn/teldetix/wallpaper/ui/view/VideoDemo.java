@@ -36,7 +36,6 @@ import vn.teldetix.wallpaper.utils.Utils;
 public class VideoDemo extends RelativeLayout {
 
     public ViewVideoDemoBinding binding;
-    public static final int ZERO = 0;
     public String url;
     public MediaPlayer mediaPlayer;
     public boolean playing = false;
